@@ -1,0 +1,19 @@
+package app.ui;
+
+import android.view.View;
+
+import com.obvolix.Voice_to_text.Start;
+
+public class AppendDollarClick implements View.OnClickListener {
+public final Start start;
+
+public AppendDollarClick(Start start1) {
+        start = start1;
+        }
+
+@Override
+public void onClick(View v) {
+        // Always appends at the end of the text, wherever the cursor is.
+        start.textInput.setText(start.textInput.getText().toString() + "$");
+        }
+        }

@@ -1,0 +1,19 @@
+package app.ui;
+
+import android.view.View;
+
+import com.obvolix.Voice_to_text.Start;
+
+public class AppendSpaceClick implements View.OnClickListener {
+public final Start start;
+
+public AppendSpaceClick(Start start) {
+        this.start = start;
+        }
+
+@Override
+public void onClick(View v) {
+        // Always appends at the end of the text, wherever the cursor is.
+        start.textInput.setText(start.textInput.getText().toString() + " ");
+        }
+        }

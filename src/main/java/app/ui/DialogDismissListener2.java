@@ -1,0 +1,23 @@
+package app.ui;
+
+import android.app.Dialog;
+import android.view.View;
+
+import com.obvolix.Voice_to_text.Whatsapp;
+
+/**
+ * Closes the dialog on click. The Whatsapp argument is not stored.
+ */
+public class DialogDismissListener2 implements View.OnClickListener {
+
+    public final Dialog dialog;
+
+    public DialogDismissListener2(Whatsapp settings, Dialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View view) {
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui;
+
+import android.view.View;
+
+import com.obvolix.Voice_to_text.Start;
+
+/**
+ * Always appends "!" at the end of the text, wherever the cursor is.
+ */
+public class ExclamationKeyListener implements View.OnClickListener {
+
+    public final Start activity;
+
+    public ExclamationKeyListener(Start activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        activity.textInput.setText(activity.textInput.getText().toString() + "!");
+    }
+}

@@ -1,0 +1,50 @@
+package app.ui;
+
+import android.content.Context;
+import android.view.Menu;
+
+import c.e.b.a.a.d_2;
+
+import com.obvolix.Voice_to_text.MainActivity;
+import com.obvolix.Voice_to_text.R;
+import com.facebook.ads.InterstitialAd;
+
+public class MenuAdListener extends c.e.b.a.a.b_2 {
+
+    public final MainActivity mainActivity;
+    public final Menu menu;
+
+    public MenuAdListener(MainActivity mainActivity, Menu menu) {
+        this.mainActivity = mainActivity;
+        this.menu = menu;
+    }
+
+    @Override
+    public void a(int errorCode) {
+        // Builds a new interstitial for the interstitial_placement3 string. Any exception from
+        // loadAd is swallowed, and the listener is still attached.
+        mainActivity.interstitialAd = new InterstitialAd(mainActivity, mainActivity.getResources().getString(R.string.interstitial_placement3));
+        try {
+            mainActivity.interstitialAd.loadAd();
+        } catch (Exception ignored) {
+        }
+
+        mainActivity.interstitialAd.setAdListener(new InterstitialAdCallback2(this));
+    }
+
+    @Override
+    public void a() {
+        menu.findItem(R.id.promotion).setVisible(false);
+        mainActivity.interstitialManager.a.a(
+                new d_2.a_2().a().a);
+    }
+
+    @Override
+    public void d() {
+        // A missing "pro" flag counts as false, so the promotion item shows by default.
+        if (!mainActivity.getSharedPreferences ("prefs", Context.MODE_PRIVATE).getBoolean
+                ("pro", false)) {
+            menu.findItem(R.id.promotion).setVisible(true);
+        }
+    }
+}

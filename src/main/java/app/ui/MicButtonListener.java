@@ -1,0 +1,24 @@
+package app.ui;
+
+import android.view.View;
+
+import com.obvolix.Voice_to_text.Start;
+
+/**
+ * Does nothing unless activity.interstitialAd.a() returns true.
+ */
+public class MicButtonListener implements View.OnClickListener {
+
+    public final Start activity;
+
+    public MicButtonListener(Start activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (activity.interstitialAd.a()) {
+            activity.interstitialAd.a.c();
+        }
+    }
+}

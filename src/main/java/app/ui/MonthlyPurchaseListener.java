@@ -1,0 +1,24 @@
+package app.ui;
+
+import android.view.View;
+
+import com.obvolix.Voice_to_text.Buy;
+
+public class MonthlyPurchaseListener implements View.OnClickListener
+{
+    public final Buy activity;
+
+    @Override
+    public void onClick(View v)
+    {
+        Buy.getCheckout(activity)
+                .a("subs", "monthly",
+                        null, activity
+                        .new PurchaseListener(null));
+    }
+
+    public MonthlyPurchaseListener(Buy activity)
+    {
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui;
+
+import android.view.View;
+
+import com.obvolix.Voice_to_text.Buy;
+
+public class OneTimePurchaseListener implements View.OnClickListener {
+
+    public final Buy activity;
+
+    public OneTimePurchaseListener(Buy activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        Buy.getCheckout(activity).a("inapp", "onetime", null, activity.new PurchaseListener(null));
+    }
+}

@@ -1,0 +1,102 @@
+package app.ui;
+
+import androidx.appcompat.widget.AppCompatRatingBar;
+
+import com.obvolix.Voice_to_text.Settings;
+
+/**
+ * run() sleeps between steps, so it blocks the thread running it for about 1.2 s (12 steps × 100
+ * ms).
+ */
+public class RatingAnimationRunnable2 implements Runnable {
+
+    public final Settings settings;
+    public final AppCompatRatingBar ratingBar;
+
+    public RatingAnimationRunnable2(Settings settings, AppCompatRatingBar ratingBar) {
+        this.settings = settings;
+        this.ratingBar = ratingBar;
+    }
+
+    // Steps the rating bar through its values twice, then lets rating changes take effect.
+    @Override
+    public void run() {
+        // Each pass climbs from 1 to 5 and then resets to 0, so the bar ends empty.
+        ratingBar.setRating((float) 1);
+        try {
+            Thread.sleep(100);
+        } catch (InterruptedException e) {
+            // An interrupt only prints the trace. The remaining steps and sleeps still run.
+            e.printStackTrace();
+        }
+        ratingBar.setRating((float) 2);
+        try {
+            Thread.sleep(100);
+        } catch (InterruptedException e) {
+            e.printStackTrace();
+        }
+        ratingBar.setRating((float) 3);
+        try {
+            Thread.sleep(100);
+        } catch (InterruptedException e) {
+            e.printStackTrace();
+        }
+        ratingBar.setRating((float) 4);
+        try {
+            Thread.sleep(100);
+        } catch (InterruptedException e) {
+            e.printStackTrace();
+        }
+        ratingBar.setRating((float) 5);
+        try {
+            Thread.sleep(100);
+        } catch (InterruptedException e) {
+            e.printStackTrace();
+        }
+        ratingBar.setRating((float) 0);
+        try {
+            Thread.sleep(100);
+        } catch (InterruptedException e) {
+            e.printStackTrace();
+        }
+        ratingBar.setRating((float) 1);
+        try {
+            Thread.sleep(100);
+        } catch (InterruptedException e) {
+            e.printStackTrace();
+        }
+        ratingBar.setRating((float) 2);
+        try {
+            Thread.sleep(100);
+        } catch (InterruptedException e) {
+            e.printStackTrace();
+        }
+        ratingBar.setRating((float) 3);
+        try {
+            Thread.sleep(100);
+        } catch (InterruptedException e) {
+            e.printStackTrace();
+        }
+        ratingBar.setRating((float) 4);
+        try {
+            Thread.sleep(100);
+        } catch (InterruptedException e) {
+            e.printStackTrace();
+        }
+        ratingBar.setRating((float) 5);
+        try {
+            Thread.sleep(100);
+        } catch (InterruptedException e) {
+            e.printStackTrace();
+        }
+        ratingBar.setRating((float) 0);
+        try {
+            Thread.sleep(100);
+        } catch (InterruptedException e) {
+            e.printStackTrace();
+        }
+        // Set last, so RatingChangeListener ignores the animated values; otherwise the step to 5
+        // would open the store.
+        settings.reviewDone = true;
+    }
+}

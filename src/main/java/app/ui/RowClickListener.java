@@ -1,0 +1,30 @@
+package app.ui;
+
+import android.view.View;
+
+public class RowClickListener implements View.OnClickListener {
+    public final LanguageAdapter.LanguageHolder holder;
+    public final int position;
+    public final LanguageAdapter owner;
+
+    public RowClickListener(LanguageAdapter owner, LanguageAdapter.LanguageHolder holder, int position) {
+        this.owner = owner;
+        this.holder = holder;
+        this.position = position;
+    }
+
+    public void handleClick(LanguageAdapter.LanguageHolder holder, int position, View v) {
+        // If the box was unchecked, this also fires its CheckChangeListener, so one tap can reach
+        // onItemClick twice.
+        holder.checkBox.setChecked(true);
+        // With no listener set, the tap only ticks the box.
+        if (this.owner.listener != null) {
+            ((LanguageSelectListener) this.owner.listener).onItemClick(v, this.owner.languages.get(position), position);
+        }
+    }
+
+    @Override
+    public void onClick(View v) {
+        handleClick(this.holder, this.position, v);
+    }
+}

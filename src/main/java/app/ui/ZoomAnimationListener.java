@@ -1,0 +1,37 @@
+package app.ui;
+
+import android.view.animation.Animation;
+import android.view.animation.ScaleAnimation;
+
+import com.obvolix.Voice_to_text.MainActivity;
+
+/**
+ * Restarts the given scale animation on the start button each time the listened-to animation ends.
+ */
+public class ZoomAnimationListener implements Animation.AnimationListener {
+
+    public final MainActivity activity;
+    public final ScaleAnimation animation;
+
+    public ZoomAnimationListener(MainActivity activity, ScaleAnimation animation) {
+        this.activity = activity;
+        this.animation = animation;
+    }
+
+    @Override
+    public void onAnimationStart(Animation animation1) {
+
+    }
+
+    @Override
+    public void onAnimationEnd(Animation animation1) {
+        // The stored animation is set on the start button and started, not the one passed in.
+        activity.startButton.setAnimation(animation);
+        animation.start();
+    }
+
+    @Override
+    public void onAnimationRepeat(Animation animation1) {
+
+    }
+}

@@ -1,0 +1,567 @@
+package com.obvolix.Voice_to_text;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.util.Log;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.view.animation.Animation;
+import android.view.animation.ScaleAnimation;
+import android.widget.Button;
+import android.widget.ImageButton;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatRatingBar;
+import androidx.appcompat.widget.Toolbar;
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import app.ui.AdManager;
+import app.ui.AdResultListener;
+import app.util.AppUtils;
+
+import b.b.a.c_2;
+import b.b.a.o;
+import b.b.c.a.f_2;
+
+import c.e.b.a.a.d_2;
+import c.e.b.a.a.h_2;
+import c.g.a.b_2;
+import c.h.rb;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.facebook.ads.AdSize;
+import com.facebook.ads.AdView;
+import com.facebook.ads.AudienceNetworkAds;
+import com.facebook.ads.InterstitialAd;
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.navigation.NavigationView;
+
+import f.b.a.a.J;
+import f.b.a.a.e_2;
+import f.b.a.a.m;
+import f.b.a.a.w;
+
+import java.util.Collections;
+
+/**
+ * Main screen. It hosts the navigation drawer, the home buttons, banner and interstitial ads,
+ * billing, and the review and exit dialogs.
+ */
+public class MainActivity extends o implements NavigationView.OnNavigationItemSelectedListener {
+    public h_2 interstitialManager;
+    public Button startButton;
+    public Button notepadButton;
+    public Button keyboardButton;
+    public Boolean adsShown = false;
+    public AdView bannerAdView;
+    public f.b.a.a.b_2 billingClient;
+    public com.google.android.gms.ads.AdView adView;
+    public Boolean reviewDialogShown;
+    public Boolean exitDialogShown;
+    public boolean backPressedOnce = false;
+    public InterstitialAd interstitialAd;
+    public b_2 permissionHelper;
+    public LottieAnimationView lottieView;
+
+    @Override
+    public boolean onNavigationItemSelected(MenuItem menuItem) {
+        // Handle navigation view item clicks
+        Intent intent;
+        int id = menuItem.getItemId();
+
+        // Every branch falls through to close the drawer, and the method always returns true, so
+        // each tap counts as handled.
+        if (id == R.id.more) {
+            intent = new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/developer?id=Example+Developer"));
+            startActivity(intent);
+        } else if (id == R.id.website) {
+            intent = new Intent("android.intent.action.VIEW", Uri.parse("http://www.developer.example/"));
+            startActivity(intent);
+        } else if (id == R.id.privacy) {
+            intent = new Intent("android.intent.action.VIEW", Uri.parse("http://www.developer.example/whamic-voice-to-text/"));
+            startActivity(intent);
+        } else if (id == R.id.share) {
+            intent = new Intent();
+            intent.setAction("android.intent.action.SEND");
+
+            // The store link ends with this app's own package name, so it stays correct if the
+            // application id changes.
+            StringBuilder stringBuilder = AppUtils.newBuilderWith("Hi friends I'm using this app : https://play.google.com/store/apps/details?id=");
+            stringBuilder.append(getPackageName());
+
+            intent.putExtra("android.intent.extra.TEXT", stringBuilder.toString());
+            intent.setType("text/plain");
+            startActivity(intent);
+        } else if (id == R.id.rate) {
+            showReviewDialog();
+        } else if (id == R.id.notepad) {
+            intent = new Intent(this, Notepad.class);
+            startActivity(intent);
+        } else if (id == R.id.buy) {
+            intent = new Intent(this, Buy.class);
+            startActivity(intent);
+        } else if (id == R.id.setting) {
+            intent = new Intent(this, Settings.class);
+            startActivity(intent);
+        } else if (id == R.id.promotion) {
+            // Handle promotion item click
+            if (interstitialManager.a()) {
+                interstitialManager.a.c();
+            } else if (interstitialAd != null && interstitialAd.isAdLoaded()) {
+                interstitialAd.show();
+            }
+        } else if (id == R.id.message) {
+            intent = new Intent(this, Whatsapp.class);
+            startActivity(intent);
+        }
+
+        ((DrawerLayout) findViewById(R.id.drawer_layout)).a(GravityCompat.START);
+        return true;
+    }
+
+    @Override
+    public void onBackPressed() {
+        // Handle back press to close drawer or exit app
+        DrawerLayout drawerLayout = findViewById(R.id.drawer_layout);
+        // An open drawer takes the BACK press, is closed, and the exit logic is skipped.
+        if (drawerLayout.f(GravityCompat.START)) {
+            drawerLayout.a(GravityCompat.START);
+            return;
+        }
+
+        // The exit dialog reuses the review layout. Here the exit button is wired and R.id.rate is
+        // shown, while showReviewDialog hides exit and shows rate1 instead.
+        if (backPressedOnce) {
+            // Show custom dialog when double-tapped back button
+            Dialog dialog = new Dialog(this);
+            exitDialogShown = false;
+            dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+            dialog.setContentView(R.layout.dialog_add_review);
+            dialog.setCancelable(true);
+
+            WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
+            layoutParams.copyFrom(dialog.getWindow().getAttributes());
+            layoutParams.width = -2;
+            layoutParams.height = -2;
+
+            final AppCompatRatingBar rating = dialog.findViewById(R.id.rating_bar);
+            dialog.findViewById(R.id.send).setOnClickListener(new app.ui.FeedbackClickListener(this));
+
+            final LinearLayout item = dialog.findViewById(R.id.item);
+            // Stays hidden until the rating listener, which is given this view, decides otherwise.
+            item.setVisibility(View.GONE);
+
+            final Button rate = dialog.findViewById(R.id.rate);
+            rate.setOnClickListener(new app.ui.RateAppClickListener(this));
+            rate.setVisibility(View.VISIBLE);
+
+            rating.setOnRatingBarChangeListener(new app.ui.MainRatingListener(this, item));
+
+            dialog.findViewById(R.id.cancel).setOnClickListener(new app.ui.MainDialogDismissListener(this, dialog));
+            dialog.findViewById(R.id.exit).setOnClickListener(new app.ui.ExitOnClick(this));
+
+            dialog.show();
+            // The attributes copied before show() are applied after it, with width and height
+            // overridden.
+            dialog.getWindow().setAttributes(layoutParams);
+
+            // The rating animation runs on its own thread, not the UI thread.
+            new Thread(new app.ui.RatingAnimatorTask(this, rating)).start();
+        } else {
+            // First press: ask for a second one to exit
+            backPressedOnce = true;
+            Toast.makeText(this, "Please click BACK again to exit", Toast.LENGTH_SHORT).show();
+
+            new Handler().postDelayed(new app.ui.ResetFlagTask(this), 1000);
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        // Activity lifecycle method, called when the activity is created
+        super.onCreate(savedInstanceState);
+
+        // Set theme based on dark mode preference
+        if (getSharedPreferences("prefs", 0).getBoolean("night", false)) {
+            setTheme(R.style.AppThemeDark);
+        }
+        setContentView(R.layout.activity_main);
+
+        // Initialize OneSignal SDK
+        rb.b_2 newBuilder = rb.f(this);
+        rb.b_2 previous = rb.I;
+        // When the previous builder's i flag is set, its j_3 value carries over to the new
+        // builder.
+        if (previous.i) {
+            newBuilder.j_3 = previous.j_3;
+        }
+        rb.I = newBuilder;
+        rb.b_2 builder = rb.I;
+        Context context = builder.a;
+        // The context is read out and the builder's reference is cleared before it is used below.
+        builder.a = null;
+        try {
+            ApplicationInfo appInformation = context.getPackageManager().getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
+            String googleProjectNumber = appInformation.metaData.getString("onesignal_google_project_number");
+
+            // Values longer than 4 characters lose their first 4, e.g. "abcd1234" becomes "1234".
+            // Values of 4 characters or fewer pass through unchanged.
+            if (googleProjectNumber != null && googleProjectNumber.length() > 4) {
+                googleProjectNumber = googleProjectNumber.substring(4);
+            }
+
+            String appId = appInformation.metaData.getString("onesignal_app_id");
+            rb.a(context, googleProjectNumber, appId);
+        } catch (Throwable e) {
+            e.printStackTrace();
+        }
+
+        lottieView = findViewById(R.id.lottie);
+
+        // Initialize AdMob
+        adView = findViewById(R.id.adView);
+        b.b.a.E.a(this, new app.ui.AdResultListener(this));
+        AudienceNetworkAds.initialize(this);
+        interstitialManager = new h_2(this);
+        interstitialManager.a(getResources().getString(R.string.interstiatial3));
+        d_2.a_2 builder2 = new d_2.a_2();
+        interstitialManager.a.a(builder2.a().a);
+
+        bannerAdView = new AdView(this, getResources().getString(R.string.banner_placement2), AdSize.RECTANGLE_HEIGHT_250);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
+        adContainer.addView(bannerAdView);
+        bannerAdView.loadAd();
+
+        d_2 build = new d_2.a_2().a();
+        adView.a(build);
+        adView.setAdListener(new app.ui.PromoAdListener(this, adContainer));
+        findViewById(R.id.chat).setOnClickListener(new app.ui.OpenWhatsappClick(this));
+
+        Toolbar toolbar = findViewById(R.id.toolbar);
+
+        // Initialize AdManager
+        AdManager.getInstance();
+        AdManager.initFirst(this);
+
+        // Initialize BillingClient
+        m billing = new m(this, new app.ui.LicensePublicKeyProvider(this));
+        billing.a(new app.ui.EmptyAdListener(this));
+
+        // Request permissions
+        String[] permissions = {"android.permission.RECORD_AUDIO"};
+        b_2.a_2 permissionBuilder = new b_2.a_2();
+        permissionBuilder.a = this;
+        permissionBuilder.b = new app.ui.ActivityCallback(this);
+        permissionHelper = permissionBuilder.a();
+        // Audio recording permission is requested only when it is not already held.
+        if (!permissionHelper.a(permissions)) {
+            permissionHelper.b(permissions);
+        }
+
+        findViewById(R.id.share1).setOnClickListener(new app.ui.ShareAppListener2(this));
+
+        // Initialize BillingClient
+        billingClient = new f.b.a.a.b_2(this, billing);
+        billingClient.a(null);
+
+        // Query in-app purchases
+        w checkout = billingClient;
+        J.d_2 request = new J.d_2();
+        request.b.addAll(f.b.a.a.T.a);
+        PurchaseListener purchaseListener = new PurchaseListener(null);
+        ((e_2) checkout.a()).a(request, purchaseListener);
+        billingClient.b(new app.ui.BillingStateListener(this));
+
+        RelativeLayout background = findViewById(R.id.background);
+
+        // Set up navigation drawer
+        a(toolbar);
+        DrawerLayout drawerLayout = findViewById(R.id.drawer_layout);
+        c_2 toggle = new c_2(this, drawerLayout, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
+        drawerLayout.a(toggle);
+        // Sets the indicator from the drawer's current state: 1.0 when open, 0.0 when closed.
+        toggle.a(toggle.b_4.f(8388611) ? 1.0f : 0.0f);
+        if (toggle.e) {
+            f_2 arrowDrawable = toggle.c;
+            int descriptionRes = toggle.b_4.f(8388611) ? toggle.g : toggle.f;
+            // The toggle's i flag makes this warning log at most once.
+            if (!toggle.i && !toggle.a.a()) {
+                Log.w("ActionBarDrawerToggle", "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
+                toggle.i = true;
+            }
+            toggle.a.a(arrowDrawable, descriptionRes);
+        }
+
+        NavigationView navView = findViewById(R.id.nav_view);
+        navView.setNavigationItemSelectedListener(this);
+
+        // Set up the interstitial for the promotion menu item
+        Menu navMenu = navView.getMenu();
+        // The promotion item starts hidden. The menu is handed to MenuAdListener on
+        // interstitialManager.
+        navMenu.findItem(R.id.promotion).setVisible(false);
+        interstitialManager.a(new app.ui.MenuAdListener(this, navMenu));
+
+        // Check if the app is in Pro mode
+        if (getSharedPreferences("prefs", 0).getBoolean("pro", false)) {
+            navView.getMenu().findItem(R.id.buy).setVisible(false);
+        }
+
+        // Start zoom animation
+        setupAnimatedButtons();
+
+        // Set background based on theme
+        if (getSharedPreferences("prefs", 0).getBoolean("night", false)) {
+            background.setBackground(getResources().getDrawable(R.drawable.background));
+            toolbar.setBackgroundColor(getResources().getColor(R.color.dark));
+            AppUtils.setButtonDrawable(this, R.drawable.gradient_start1, startButton);
+            notepadButton.setBackground(getResources().getDrawable(R.drawable.gradient_end1));
+            keyboardButton.setBackground(getResources().getDrawable(R.drawable.gradient_end1));
+        } else {
+            background.setBackground(getResources().getDrawable(R.drawable.whitebackground));
+            AppUtils.setButtonDrawable(this, R.drawable.gradient_start1_black, startButton);
+            notepadButton.setBackground(getResources().getDrawable(R.drawable.gradient_end1_black));
+            keyboardButton.setBackground(getResources().getDrawable(R.drawable.gradient_end1_black));
+        }
+
+        // Set toolbar background color based on shared preferences
+        Boolean isWhatsEnabled = getSharedPreferences("whats", 0).getBoolean("whats", true);
+        AppBarLayout appBar = findViewById(R.id.tool);
+        if (isWhatsEnabled) {
+            // setStatusBarColor exists only from Lollipop on, so older devices keep only the app
+            // bar color.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+                Window window = getWindow();
+                window.addFlags(Integer.MIN_VALUE);
+                window.clearFlags(67108864);
+                window.setStatusBarColor(getResources().getColor(R.color.colorPrimaryDark));
+            }
+            appBar.setBackgroundColor(getResources().getColor(R.color.colorPrimary));
+        } else {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+                Window window = getWindow();
+                window.addFlags(Integer.MIN_VALUE);
+                window.clearFlags(67108864);
+                window.setStatusBarColor(getResources().getColor(R.color.blue));
+            }
+            appBar.setBackgroundColor(getResources().getColor(R.color.blue));
+        }
+
+        // Set up the interstitial for the redeem button
+        ImageButton redeemButton = findViewById(R.id.redeem);
+        // Hidden at start. InterstitialLoadHandler receives both the button and the two ads.
+        redeemButton.setVisibility(View.GONE);
+        h_2 interstitialAdWrapper = new h_2(this);
+        interstitialAdWrapper.a(getResources().getString(R.string.interstiatial3));
+        d_2 adRequest2 = new d_2.a_2().a();
+        interstitialAdWrapper.a.a(adRequest2.a);
+
+        InterstitialAd redeemInterstitialAd = new InterstitialAd(this, getResources().getString(R.string.interstitial_placement3));
+        try {
+            redeemInterstitialAd.loadAd();
+        } catch (Exception e) {
+            // Loading failures are ignored
+        }
+
+        interstitialAdWrapper.a(new app.ui.InterstitialLoadHandler(this, redeemButton, interstitialAdWrapper, redeemInterstitialAd));
+
+        redeemButton.setOnClickListener(new app.ui.InterstitialClickListener(this, interstitialAdWrapper));
+    }
+
+    @Override
+    public void onStart() {
+        AdManager.getInstance();
+        h_2 interstitialAdWrapper = AdManager.secondLoader;
+
+        // Check if it's time to show the rate dialog
+        SharedPreferences shared = getSharedPreferences("times", 0);
+        // The review dialog opens only when the counter is exactly 2. It is then set to 3, so it
+        // appears once. Nothing here increments it.
+        int times = shared.getInt("times", 0);
+        if (times == 2) {
+            shared.edit().putInt("times", 3).apply();
+            showReviewDialog();
+        } else {
+            // Check if there's an ad to show based on the intent extra
+            if (getIntent().getIntExtra("ad", 0) == 2) {
+                if (interstitialAdWrapper.a()) {
+                    if (!getSharedPreferences("prefs", 0).getBoolean("pro", false)) {
+                        // After a loader's ad is shown, that slot is initialized again so a fresh
+                        // ad can load.
+                        interstitialAdWrapper.a.c();
+                        AdManager.initSecond(this);
+                    }
+                } else {
+                    // Show the second interstitial ad if available
+                    if (!getSharedPreferences("prefs", 0).getBoolean("pro", false) &&
+                            AdManager.getInstance().secondInterstitial != null &&
+                            AdManager.getInstance().secondInterstitial.isAdLoaded()) {
+                        AdManager.getInstance().secondInterstitial.show();
+                    }
+                }
+            } else {
+                // Check if the second interstitial ad is loaded
+                if (interstitialAdWrapper != null) {
+                    if (interstitialAdWrapper.a()) {
+                        // Show the second interstitial ad if available
+                        if (!getSharedPreferences("prefs", 0).getBoolean("pro", false)) {
+                            interstitialAdWrapper.a.c();
+                            AdManager.initSecond(this);
+                        }
+                    } else {
+                        // Check if the first interstitial ad is loaded
+                        h_2 interstitialAdWrapper2 = AdManager.firstLoader;
+                        if (interstitialAdWrapper2 != null) {
+                            // Show the first interstitial ad if available
+                            if (!getSharedPreferences("prefs", 0).getBoolean("pro", false)) {
+                                if (interstitialAdWrapper2.a()) {
+                                    interstitialAdWrapper2.a.c();
+                                    AdManager.initFirst(this);
+                                } else {
+                                    // Show the first interstitial ad if available
+                                    if (!getSharedPreferences("prefs", 0).getBoolean("pro", false) &&
+                                            AdManager.getInstance().firstInterstitial != null &&
+                                            AdManager.getInstance().firstInterstitial.isAdLoaded()) {
+                                        AdManager.getInstance().firstInterstitial.show();
+                                    }
+                                }
+                            }
+                        } else {
+                            // Show the first interstitial ad if available
+                            if (!getSharedPreferences("prefs", 0).getBoolean("pro", false) &&
+                                    AdManager.getInstance().firstInterstitial != null &&
+                                    AdManager.getInstance().firstInterstitial.isAdLoaded()) {
+                                AdManager.getInstance().firstInterstitial.show();
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+        // Initialize the first interstitial ad
+        AdManager.getInstance();
+        AdManager.initFirst(this);
+        AdManager.getInstance();
+        // Initialize the second interstitial ad
+        AdManager.initSecond(this);
+        AdManager.getInstance();
+        AdManager.initThird(this);
+        // super.onStart runs after the ad and review logic.
+        super.onStart();
+    }
+
+    // Method to set up animated buttons
+    public void setupAnimatedButtons() {
+        // Find and initialize the start button
+        startButton = findViewById(R.id.start);
+
+        // Create zoom out and zoom in animations for the start button
+        final ScaleAnimation zoomOutAnimation = new ScaleAnimation(1.0f, 1.15f, 1.0f, 1.15f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
+        // Both animations scale about the button's center between 1.0 and 1.15, each over 2000 ms.
+        final ScaleAnimation zoomInAnimation = new ScaleAnimation(1.15f, 1.0f, 1.15f, 1.0f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
+
+        zoomOutAnimation.setDuration(2000);
+        zoomInAnimation.setDuration(2000);
+
+        // Start with the zoom out animation
+        startButton.setAnimation(zoomOutAnimation);
+        zoomOutAnimation.start();
+
+        // Set listeners for the zoom out animation to trigger zoom in after ending
+        zoomOutAnimation.setAnimationListener(new app.ui.ScaleAnimationListener(this, zoomInAnimation));
+        zoomInAnimation.setAnimationListener(new app.ui.ZoomAnimationListener(this, zoomOutAnimation));
+
+        // Find and set click listeners for other buttons
+        notepadButton = findViewById(R.id.notepad);
+        notepadButton.setOnClickListener(new app.ui.NotepadOpenListener(this));
+
+        keyboardButton = findViewById(R.id.keyboard);
+        keyboardButton.setOnClickListener(new app.ui.KeyboardSelectListener(this));
+
+        startButton.setOnClickListener(new app.ui.StartOpenListener(this));
+    }
+
+    @Override
+    public void onActivityResult(int i, int i2, Intent intent) {
+        // The billing client sees every activity result before the superclass does.
+        this.billingClient.a(i, i2, intent);
+        super.onActivityResult(i, i2, intent);
+    }
+
+    /**
+     * The query result is only logged, never acted on.
+     */
+    private class PurchaseListener implements J.a_2 {
+        public PurchaseListener(AdResultListener adResultListener) {
+        }
+
+        @Override
+        public void a(J.c_2 products) {
+            J.b_2 inApp = products.a("inapp");
+            J.b_2 subscriptions = products.a("subs");
+            // Acts only when both the "inapp" and "subs" queries report b as true.
+            if (inApp.b && subscriptions.b) {
+                try {
+                    // An empty in-app list makes get(0) throw. That is caught and logged.
+                    f.b.a.a.U purchase = (f.b.a.a.U) Collections.unmodifiableList(inApp.c).get(0);
+                    Log.e("dfdfdf", purchase.a());
+                } catch (Exception e) {
+                    Log.e("hgghgh", e.getMessage());
+                }
+            }
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        // Releases the billing client. The banner is destroyed only if it was created.
+        billingClient.b();
+        if (bannerAdView != null) {
+            bannerAdView.destroy();
+        }
+        super.onDestroy();
+    }
+
+    public final void showReviewDialog() {
+        final Dialog dialog = new Dialog(this);
+        // Review variant of the dialog: exit is hidden, rate1 is shown, and send uses a toast
+        // listener.
+        reviewDialogShown = false;
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialog.setContentView(R.layout.dialog_add_review);
+        dialog.setCancelable(true);
+        WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
+        layoutParams.copyFrom(dialog.getWindow().getAttributes());
+        layoutParams.width = -2;
+        layoutParams.height = -2;
+        final AppCompatRatingBar rating = (AppCompatRatingBar) dialog.findViewById(R.id.rating_bar);
+        ImageButton send = (ImageButton) dialog.findViewById(R.id.send);
+        send.setOnClickListener(new app.ui.FeedbackToastClick(this));
+        final LinearLayout item = (LinearLayout) dialog.findViewById(R.id.item);
+        item.setVisibility(View.GONE);
+        rating.setOnRatingBarChangeListener(new app.ui.RatingChangeListener2(this, item));
+        ((AppCompatButton) dialog.findViewById(R.id.cancel)).setOnClickListener(new app.ui.DismissOnClick(this, dialog));
+        ((AppCompatButton) dialog.findViewById(R.id.exit)).setVisibility(View.GONE);
+        ((AppCompatButton) dialog.findViewById(R.id.rate1)).setVisibility(View.VISIBLE);
+        ((AppCompatButton) dialog.findViewById(R.id.rate1)).setOnClickListener(new app.ui.RateAppOnClick(this));
+        dialog.show();
+        dialog.getWindow().setAttributes(layoutParams);
+        new Thread(new app.ui.RatingAnimationTask2(this, rating)).start();
+    }
+}
