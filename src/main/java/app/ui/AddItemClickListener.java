@@ -22,9 +22,9 @@ public class AddItemClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        AlbumAdapter.OnItemClickListener listener = adapter.listener;
+        AlbumAdapter.AlbumItemListener listener = adapter.listener;
         if (listener != null) {
-            Album album = adapter.albums.get(position);
+            WordEntry album = adapter.albums.get(position);
             // The cast assumes the listener is a NotepadListener. Any other type throws
             // ClassCastException.
             Activity notepad = ((NotepadListener) listener).notepad;

@@ -2,7 +2,9 @@ package app.ui;
 
 import com.obvolix.Voice_to_text.Buy;
 
-public class BillingEmptyListener implements f.b.a.a.S
+import org.solovyev.android.checkout.PlayStoreListener;
+
+public class BillingEmptyListener implements PlayStoreListener
 {
 
     public BillingEmptyListener(Buy parent)
@@ -10,7 +12,7 @@ public class BillingEmptyListener implements f.b.a.a.S
     }
 
     @Override
-    public void a()
+    public void onPurchasesChanged()
     {
     }
 }

@@ -2,7 +2,9 @@ package app.ui;
 
 import com.obvolix.Voice_to_text.Buy;
 
-public class BillingPublicKeyProvider extends f.b.a.a.m.c_2
+import org.solovyev.android.checkout.Billing;
+
+public class BillingPublicKeyProvider extends Billing.DefaultConfiguration
 {
 
     public BillingPublicKeyProvider(Buy parent)

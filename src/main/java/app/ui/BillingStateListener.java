@@ -2,19 +2,19 @@ package app.ui;
 
 import com.obvolix.Voice_to_text.MainActivity;
 
-public class BillingStateListener extends f.b.a.a.w.a_2
+public class BillingStateListener extends org.solovyev.android.checkout.Checkout.EmptyListener
 {
     public final MainActivity activity;
 
     @Override
-    public void a(f.b.a.a.p billingClient, String billingResult, boolean apiVersion)
+    public void onReady(org.solovyev.android.checkout.BillingRequests billingClient, String billingResult, boolean apiVersion)
     {
     }
 
     @Override
-    public void a(f.b.a.a.p billingClient)
+    public void onReady(org.solovyev.android.checkout.BillingRequests billingClient)
     {
-        ((f.b.a.a.m.f_2) billingClient).a("inapp", 6,
+        billingClient.isBillingSupported("inapp", 6,
                 new InAppConnectedListener(this, billingClient));
     }
 

@@ -3,7 +3,7 @@ package app.ui;
 import android.content.DialogInterface;
 import android.view.View;
 
-import b.b.a.n.a_2;
+import androidx.appcompat.app.AlertDialog;
 
 import com.obvolix.Voice_to_text.Settings;
 
@@ -23,23 +23,21 @@ public class ChangeAppClickListener implements View.OnClickListener{
 
     @Override
     public void onClick(View v) {
-        a_2 builder = new a_2(settings);
+        AlertDialog.Builder builder = new AlertDialog.Builder(settings);
         // isMessenger true gives the text "Change to Messenger!"; false gives "Change to
         // WhatsApp!".
         if(isMessenger){
-            builder.a.h = "Change to Messenger!";
+            builder.setMessage("Change to Messenger!");
         }else{
-            builder.a.h = "Change to WhatsApp!";
+            builder.setMessage("Change to WhatsApp!");
         }
-        builder.a.r=true;
+        builder.setCancelable(true);
         DialogInterface.OnClickListener listener = new SwitchAppConfirmListener(this);
         // "Yes" is set together with SwitchAppConfirmListener, and "Cancel" together with
         // DialogCancelListener.
-        builder.a.i = "Yes";
-        builder.a.k = listener;
+        builder.setPositiveButton("Yes", listener);
         DialogInterface.OnClickListener listener2 = new DialogCancelListener(this);
-        builder.a.l = "Cancel";
-        builder.a.n = listener2;
-        builder.a().show();
+        builder.setNegativeButton("Cancel", listener2);
+        builder.create().show();
     }
 }

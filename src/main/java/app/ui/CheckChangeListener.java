@@ -18,7 +18,7 @@ public class CheckChangeListener implements CompoundButton.OnCheckedChangeListen
     void handleCheckedChange(int position, CompoundButton buttonView, boolean isChecked) {
         // With no listener set, a change does nothing.
         if (this.owner.listener != null) {
-            ((LanguageSelectListener) this.owner.listener).onItemClick(buttonView, this.owner.languages.get(position), position);
+            this.owner.listener.onItemClick(buttonView, this.owner.languages.get(position), position);
         }
     }
 

@@ -22,9 +22,9 @@ public class CopyTextListener implements View.OnClickListener
         if(!activity.getSharedPreferences("prefs", 0)
                 .getBoolean("pro", false) && interstitial.a())
             interstitial.a.c();
-        if (!activity.resultText.getText().toString().isEmpty()) {
+        if (!activity.textInput.getText().toString().isEmpty()) {
             ClipboardManager manager = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
-            ClipData clipData = ClipData.newPlainText("WhaMic", activity.resultText.getText().toString());
+            ClipData clipData = ClipData.newPlainText("WhaMic", activity.textInput.getText().toString());
             manager.setPrimaryClip(clipData);
             Toast.makeText(activity.getApplicationContext(), "Copied!", Toast.LENGTH_SHORT).show();
 

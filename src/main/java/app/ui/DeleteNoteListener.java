@@ -2,7 +2,7 @@ package app.ui;
 
 import android.view.View;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 
 import com.obvolix.Voice_to_text.Add;
 
@@ -17,17 +17,15 @@ public class DeleteNoteListener implements View.OnClickListener
     @Override
     public void onClick(View v)
     {
-        b.b.a.n.a_2 builder = new b.b.a.n.a_2(addNote);
-        builder.a.h = "Delete this Note!";
-        builder.a.r = true;
+        AlertDialog.Builder builder = new AlertDialog.Builder(addNote);
+        builder.setMessage("Delete this Note!");
+        builder.setCancelable(true);
         DeleteConfirmListener yesListener = new DeleteConfirmListener(this);
-        AlertController.a_2 params = builder.a;
-        params.i = "Yes";
-        params.k = yesListener;
+        AlertDialog.Builder params = builder;
+        params.setPositiveButton("Yes", yesListener);
         CancelDialogClick noListener = new CancelDialogClick(this);
-        params.l = "No";
-        params.n = noListener;
-        builder.a().show();
+        params.setNegativeButton("No", noListener);
+        builder.create().show();
     }
 
     public DeleteNoteListener(Add addNote, ArrayList notes, int position)

@@ -1,17 +1,17 @@
 package app.ui;
 
-public class InAppConnectedListener extends f.b.a.a.D<Object>
+public class InAppConnectedListener extends org.solovyev.android.checkout.EmptyRequestListener<Object>
 {
     public final BillingStateListener parent;
-    public final f.b.a.a.p billingClient;
+    public final org.solovyev.android.checkout.BillingRequests billingClient;
 
     @Override
-    public void a(Object response)
+    public void onSuccess(Object response)
     {
-        ((f.b.a.a.m.f_2) billingClient).a("inapp", new InAppPurchaseChecker(this));
+        billingClient.getAllPurchases("inapp", new InAppPurchaseChecker(this));
     }
 
-    public InAppConnectedListener(BillingStateListener parent, f.b.a.a.p billingClient)
+    public InAppConnectedListener(BillingStateListener parent, org.solovyev.android.checkout.BillingRequests billingClient)
     {
         this.parent = parent;
         this.billingClient = billingClient;

@@ -1,20 +1,20 @@
 package app.ui;
 
-public class InAppPurchaseChecker implements f.b.a.a.da
+public class InAppPurchaseChecker implements org.solovyev.android.checkout.RequestListener
 {
     public final InAppConnectedListener connectedListener;
 
     @Override
-    public void a(Object o)
+    public void onSuccess(Object o)
     {
-        f.b.a.a.aa productDetails = (f.b.a.a.aa) o;
-        for(int i = 0; i < productDetails.b.size(); i++)
-            if(productDetails.b.get(i).a.equals("onetime"))
+        org.solovyev.android.checkout.Purchases productDetails = (org.solovyev.android.checkout.Purchases) o;
+        for(int i = 0; i < productDetails.list.size(); i++)
+            if(productDetails.list.get(i).sku.equals("onetime"))
             {
-                if(productDetails.b.get(i).e == f.b.a.a.U.a_2.PURCHASED)
+                if(productDetails.list.get(i).state == org.solovyev.android.checkout.Purchase.State.PURCHASED)
                     connectedListener.parent.activity.adsShown = true;
                 else
-                    ((f.b.a.a.m.f_2) connectedListener.billingClient).a("subs", new SubsPurchaseChecker(this));
+                    connectedListener.billingClient.getAllPurchases("subs", new SubsPurchaseChecker(this));
             }
         ((connectedListener.parent.activity.adsShown) ? connectedListener.parent.activity
         .getSharedPreferences("prefs", 0).edit().putBoolean("pro", true)
@@ -23,7 +23,7 @@ public class InAppPurchaseChecker implements f.b.a.a.da
     }
 
     @Override
-    public void a(int ignoredResponseCode, Exception e)
+    public void onError(int ignoredResponseCode, Exception e)
     {
 
     }

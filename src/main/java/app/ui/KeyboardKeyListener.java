@@ -15,7 +15,7 @@ public class KeyboardKeyListener implements View.OnClickListener
     public void onClick(View v)
     {
         keyboardView.setCityButtonClickListener((CustomkeyboardView.CityButtonClickListener) context);
-        CustomkeyboardView.getCityButtonClickListener(keyboardView).onCityButtonClick(0);
+        CustomkeyboardView.getCityButtonListener(keyboardView).onKeyClick(0);
         keyboardView.inputConnection.sendKeyEvent(new KeyEvent(
                 KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
         keyboardView.inputConnection.sendKeyEvent(new KeyEvent(

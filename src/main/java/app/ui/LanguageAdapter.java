@@ -18,8 +18,7 @@ public class LanguageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
 
    /**
-    * Whatever is assigned here must also implement LanguageSelectListener, because
-    * RowClickListener and CheckChangeListener cast to it. Null turns the callbacks off.
+    * RowClickListener and CheckChangeListener report taps to it. Null turns the callbacks off.
     */
    public LanguageItemListener listener;
    public ArrayList<String> languages = new ArrayList<>();
@@ -56,6 +55,7 @@ public class LanguageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     }
 
     public interface LanguageItemListener {
+        void onItemClick(View view, String text, int position);
     }
 
     public class LanguageHolder extends RecyclerView.ViewHolder {

@@ -20,7 +20,7 @@ public class LanguageSelectedListener implements LanguageAdapter.LanguageItemLis
     }
 
     @Override
-    public void onLanguageSelected(View view, String text, int position) {
+    public void onItemClick(View view, String text, int position) {
         // commit() is synchronous, so "lang" is stored before the next activity starts.
         activity.getSharedPreferences("prefs", Activity.MODE_PRIVATE).edit().putString("lang", text).commit();
         if (activity.getIntent().getBooleanExtra("start", false)) {

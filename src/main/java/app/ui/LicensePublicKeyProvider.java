@@ -2,7 +2,7 @@ package app.ui;
 
 import com.obvolix.Voice_to_text.MainActivity;
 
-public class LicensePublicKeyProvider extends f.b.a.a.m.c_2 {
+public class LicensePublicKeyProvider extends org.solovyev.android.checkout.Billing.DefaultConfiguration {
     public LicensePublicKeyProvider(MainActivity activity) {
     }
 

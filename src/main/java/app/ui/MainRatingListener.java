@@ -27,8 +27,8 @@ public class MainRatingListener implements RatingBar.OnRatingBarChangeListener {
 
     @Override
     public void onRatingChanged(RatingBar ratingBar, float rating, boolean fromUser) {
-        // Changes are ignored until activity.reviewDialogShown is true.
-        if (activity.reviewDialogShown) {
+        // Changes are ignored until activity.exitDialogShown is true.
+        if (activity.exitDialogShown) {
             // Reads getRating() rather than the rating argument. Values below 4 show the feedback
             // layout.
             if (ratingBar.getRating() < 4) {

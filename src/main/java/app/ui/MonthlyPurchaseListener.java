@@ -12,7 +12,7 @@ public class MonthlyPurchaseListener implements View.OnClickListener
     public void onClick(View v)
     {
         Buy.getCheckout(activity)
-                .a("subs", "monthly",
+                .startPurchaseFlow("subs", "monthly",
                         null, activity
                         .new PurchaseListener(null));
     }

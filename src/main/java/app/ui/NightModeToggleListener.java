@@ -3,6 +3,8 @@ package app.ui;
 import android.content.DialogInterface;
 import android.view.View;
 
+import androidx.appcompat.app.AlertDialog;
+
 import com.obvolix.Voice_to_text.Settings;
 
 /**
@@ -20,7 +22,7 @@ public class NightModeToggleListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
 
-        b.b.a.n.a_2 builder;
+        AlertDialog.Builder builder;
 
         // Both flags come from the "prefs" file and default to false when absent.
         if (settings
@@ -33,43 +35,38 @@ public class NightModeToggleListener implements View.OnClickListener {
             if (settings
                     .getSharedPreferences("prefs", 0)
                     .getBoolean("night", false)) {
-                builder = new b.b.a.n.a_2(settings);
-                builder.a.h = "Disable Night Mode?";
-                builder.a.r = true;
+                builder = new AlertDialog.Builder(settings);
+                builder.setMessage("Disable Night Mode?");
+                builder.setCancelable(true);
                 DialogInterface.OnClickListener enableNight =
                         new DisableNightListener(this);
-                builder.a.i = "Yes";
-                builder.a.k = enableNight;
+                builder.setPositiveButton("Yes", enableNight);
                 massage = new CancelDisableNightListener(this);
             } else {
-                builder = new b.b.a.n.a_2(settings);
-                builder.a.h = "Enable Night Mode?";
-                builder.a.r = true;
+                builder = new AlertDialog.Builder(settings);
+                builder.setMessage("Enable Night Mode?");
+                builder.setCancelable(true);
                 DialogInterface.OnClickListener enableNight =
                         new EnableNightListener(this);
-                builder.a.i = "Yes";
-                builder.a.k = enableNight;
+                builder.setPositiveButton("Yes", enableNight);
                 massage = new CancelEnableNightListener(this);
             }
 
             // Both Pro dialogs share the "No" label, and its listener only closes the dialog.
-            builder.a.l = "No";
-            builder.a.n = massage;
+            builder.setNegativeButton("No", massage);
 
         } else {
 
-            builder = new b.b.a.n.a_2(settings);
-            builder.a.h = "This feature is only available for Pro Users";
-            builder.a.r = true;
+            builder = new AlertDialog.Builder(settings);
+            builder.setMessage("This feature is only available for Pro Users");
+            builder.setCancelable(true);
             DialogInterface.OnClickListener buy = new BuyDialogListener(this);
-            builder.a.i = "Buy";
-            builder.a.k = buy;
+            builder.setPositiveButton("Buy", buy);
             DialogInterface.OnClickListener massage = new CancelBuyListener(this);
-            builder.a.l = "Cancel";
-            builder.a.n = massage;
+            builder.setNegativeButton("Cancel", massage);
         }
 
         // Every branch assigns builder, so exactly one dialog is built and shown per click.
-        builder.a().show();
+        builder.create().show();
     }
 }

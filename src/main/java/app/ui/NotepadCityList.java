@@ -4,7 +4,7 @@ import com.obvolix.Voice_to_text.Notepad;
 
 import java.util.ArrayList;
 
-public class NotepadCityList extends c.e.d.c.a_2<ArrayList<WordEntry>> {
+public class NotepadCityList extends com.google.gson.reflect.TypeToken<ArrayList<WordEntry>> {
 
     /**
      * The notepad argument is not used.

@@ -14,6 +14,6 @@ public class OneTimePurchaseListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        Buy.getCheckout(activity).a("inapp", "onetime", null, activity.new PurchaseListener(null));
+        Buy.getCheckout(activity).startPurchaseFlow("inapp", "onetime", null, activity.new PurchaseListener(null));
     }
 }

@@ -94,9 +94,8 @@ public final AppCompatRatingBar bar;
         } catch (InterruptedException e12) {
             e12.printStackTrace();
         }
-        // This is set only after the last step. It is reviewDialogShown, not the rateDialogShown
-        // flag that RatingChangeListener2 checks.
-        this.activity.reviewDialogShown = true;
+        // Set only after the last step, so MainRatingListener ignores the sweep's own changes.
+        this.activity.exitDialogShown = true;
     }
 
     @Override

@@ -12,7 +12,7 @@ public class RecordClickListener implements View.OnClickListener
     @Override
     public void onClick(View v)
     {
-        activity.languageTag = activity.languageCodes.get(activity.language);
+        activity.languageTag = activity.langList.get(activity.langType);
         String[] permissionList = new String[] {Manifest.permission.RECORD_AUDIO};
         c.g.a.b_2.a_2 builder = new c.g.a.b_2.a_2();
         builder.a = activity;

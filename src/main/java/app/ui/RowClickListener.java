@@ -19,7 +19,7 @@ public class RowClickListener implements View.OnClickListener {
         holder.checkBox.setChecked(true);
         // With no listener set, the tap only ticks the box.
         if (this.owner.listener != null) {
-            ((LanguageSelectListener) this.owner.listener).onItemClick(v, this.owner.languages.get(position), position);
+            this.owner.listener.onItemClick(v, this.owner.languages.get(position), position);
         }
     }
 

@@ -7,9 +7,10 @@ import com.obvolix.Voice_to_text.LanguageChange;
 import java.util.ArrayList;
 
 /**
- * Only holds the activity, item list and adapter. This class declares no methods of its own.
+ * The search box's query listener: as the user types, the adapter shows only the names that
+ * contain the typed text, case ignored; an empty query shows them all again.
  */
-public class SearchListener implements SearchView.c_2 {
+public class SearchListener implements SearchView.OnQueryTextListener {
 
     public final LanguageChange activity;
     public final ArrayList items;
@@ -19,5 +20,23 @@ public class SearchListener implements SearchView.c_2 {
         this.activity = activity;
         this.items = items;
         this.listAdapter = listAdapter;
+    }
+
+    @Override
+    public boolean onQueryTextSubmit(String query) {
+        return false;
+    }
+
+    @Override
+    public boolean onQueryTextChange(String newText) {
+        ArrayList<String> matches = new ArrayList<>();
+        for (Object item : items) {
+            if (item.toString().toLowerCase().contains(newText.toLowerCase())) {
+                matches.add(item.toString());
+            }
+        }
+        listAdapter.languages = matches;
+        listAdapter.notifyDataSetChanged();
+        return true;
     }
 }

@@ -1,21 +1,21 @@
 package app.ui;
 
-public class SubsPurchaseChecker implements f.b.a.a.da
+public class SubsPurchaseChecker implements org.solovyev.android.checkout.RequestListener
 {
     public final InAppPurchaseChecker checker;
 
     @Override
-    public void a(int ignoredResponseCode, Exception e)
+    public void onError(int ignoredResponseCode, Exception e)
     {
 
     }
 
     @Override
-    public void a(Object o) {
-        f.b.a.a.aa productDetails = (f.b.a.a.aa) o;
-        for(int i = 0; i < productDetails.b.size(); i++)
-            if(productDetails.b.get(i).a.equals("monthly") &&
-                    productDetails.b.get(i).e == f.b.a.a.U.a_2.PURCHASED)
+    public void onSuccess(Object o) {
+        org.solovyev.android.checkout.Purchases productDetails = (org.solovyev.android.checkout.Purchases) o;
+        for(int i = 0; i < productDetails.list.size(); i++)
+            if(productDetails.list.get(i).sku.equals("monthly") &&
+                    productDetails.list.get(i).state == org.solovyev.android.checkout.Purchase.State.PURCHASED)
                 checker.connectedListener.parent.activity.adsShown = true;
 
     }

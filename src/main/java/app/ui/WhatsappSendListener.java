@@ -11,8 +11,8 @@ import com.obvolix.Voice_to_text.Whatsapp;
 import java.net.URLEncoder;
 
 /**
- * Opens a WhatsApp chat for the picked number. When numberPicker.i() is false, only an error toast
- * appears.
+ * Opens a WhatsApp chat for the picked number. When numberPicker.isValidFullNumber() is false,
+ * only an error toast appears.
  */
 public class WhatsappSendListener implements View.OnClickListener {
 
@@ -25,7 +25,7 @@ public class WhatsappSendListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         activity.numberPicker.getFullNumber();
-        if (activity.numberPicker.i()) {
+        if (activity.numberPicker.isValidFullNumber()) {
             PackageManager packageManager = activity.getPackageManager();
             Intent intent = new Intent(Intent.ACTION_VIEW);
             // Set before the launch attempt, so it is true even when no activity is started.

@@ -10,7 +10,7 @@ import android.widget.Button;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.a.o;
+import androidx.appcompat.app.AppCompatActivity;
 
 import c.e.b.a.d.d.d_2;
 import c.e.b.a.g.a.BS;
@@ -127,7 +127,7 @@ public class AppUtils {
      * Appends to the caller's builder and returns its whole content, not only the added part.
      */
     public static String appendViewLabel(RecyclerView view, StringBuilder builder) {
-        builder.append(view.l());
+        builder.append(view.toString());
         return builder.toString();
     }
 
@@ -211,7 +211,7 @@ public class AppUtils {
     /**
      * The one-argument getDrawable resolves resId without applying a theme.
      */
-    public static void setButtonDrawable(o activity, int resId, Button button) {
+    public static void setButtonDrawable(AppCompatActivity activity, int resId, Button button) {
         button.setBackground(activity.getResources().getDrawable(resId));
     }
 

@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import java.util.List;
 
 import app.util.AppUtils;
-import b.b.a.o;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ui.AdManager;
 import app.ui.KeyboardCheckListener;
@@ -23,7 +23,7 @@ import app.ui.ShowInputPickerListener;
  * default input method, and step three checks it. In every state exactly one of the three buttons
  * is enabled.
  */
-public class KeyboardSelect extends o {
+public class KeyboardSelect extends AppCompatActivity {
 
     public ImageView keyImage;
     public Button firstKey, secondKey, thirdKey;

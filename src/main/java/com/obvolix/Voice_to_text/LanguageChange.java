@@ -12,7 +12,7 @@ import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.a.o;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ui.AdManager;
 import app.ui.LaunchNextActivityListener;
@@ -34,7 +34,7 @@ import java.util.Map;
  * Screen that lists recognition languages by display name and lets the user search them. Where
  * back goes depends on how this screen was started.
  */
-public class LanguageChange extends o {
+public class LanguageChange extends AppCompatActivity {
 
     public ImageButton back;
     public RecyclerView recyclerView;
@@ -95,7 +95,7 @@ public class LanguageChange extends o {
         language = new LinkedHashMap<>();
         // The map must exist before this call, since loadLanguages writes into the field.
         loadLanguages();
-        List<String> list2 = new ArrayList<>();
+        ArrayList<String> list2 = new ArrayList<>();
 
         // List order equals the put order in loadLanguages, which is alphabetical by display name.
         for (Map.Entry<String, String> entry : language.entrySet()) {
@@ -105,7 +105,7 @@ public class LanguageChange extends o {
 
         final LanguageAdapter languageAdapter = new LanguageAdapter(this, list2);
         recyclerView.setAdapter(languageAdapter);
-        languageAdapter.languageSelectedListener = new LanguageSelectedListener(this);
+        languageAdapter.listener = new LanguageSelectedListener(this);
         // The same list2 instance goes to both the adapter and the search listener.
         searchView.setOnQueryTextListener(new SearchListener(this, list2, languageAdapter));
     }

@@ -34,9 +34,8 @@ import app.ui.AdManager;
 import app.ui.AdResultListener;
 import app.util.AppUtils;
 
-import b.b.a.c_2;
-import b.b.a.o;
-import b.b.c.a.f_2;
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.appcompat.app.AppCompatActivity;
 
 import c.e.b.a.a.d_2;
 import c.e.b.a.a.h_2;
@@ -51,10 +50,11 @@ import com.facebook.ads.InterstitialAd;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.navigation.NavigationView;
 
-import f.b.a.a.J;
-import f.b.a.a.e_2;
-import f.b.a.a.m;
-import f.b.a.a.w;
+import org.solovyev.android.checkout.ActivityCheckout;
+import org.solovyev.android.checkout.Billing;
+import org.solovyev.android.checkout.Checkout;
+import org.solovyev.android.checkout.Inventory;
+import org.solovyev.android.checkout.Purchase;
 
 import java.util.Collections;
 
@@ -62,16 +62,16 @@ import java.util.Collections;
  * Main screen. It hosts the navigation drawer, the home buttons, banner and interstitial ads,
  * billing, and the review and exit dialogs.
  */
-public class MainActivity extends o implements NavigationView.OnNavigationItemSelectedListener {
+public class MainActivity extends AppCompatActivity implements NavigationView.OnNavigationItemSelectedListener {
     public h_2 interstitialManager;
     public Button startButton;
     public Button notepadButton;
     public Button keyboardButton;
     public Boolean adsShown = false;
     public AdView bannerAdView;
-    public f.b.a.a.b_2 billingClient;
+    public ActivityCheckout billingClient;
     public com.google.android.gms.ads.AdView adView;
-    public Boolean reviewDialogShown;
+    public Boolean rateDialogShown;
     public Boolean exitDialogShown;
     public boolean backPressedOnce = false;
     public InterstitialAd interstitialAd;
@@ -130,7 +130,7 @@ public class MainActivity extends o implements NavigationView.OnNavigationItemSe
             startActivity(intent);
         }
 
-        ((DrawerLayout) findViewById(R.id.drawer_layout)).a(GravityCompat.START);
+        ((DrawerLayout) findViewById(R.id.drawer_layout)).closeDrawer(GravityCompat.START);
         return true;
     }
 
@@ -139,8 +139,8 @@ public class MainActivity extends o implements NavigationView.OnNavigationItemSe
         // Handle back press to close drawer or exit app
         DrawerLayout drawerLayout = findViewById(R.id.drawer_layout);
         // An open drawer takes the BACK press, is closed, and the exit logic is skipped.
-        if (drawerLayout.f(GravityCompat.START)) {
-            drawerLayout.a(GravityCompat.START);
+        if (drawerLayout.isDrawerOpen(GravityCompat.START)) {
+            drawerLayout.closeDrawer(GravityCompat.START);
             return;
         }
 
@@ -259,8 +259,8 @@ public class MainActivity extends o implements NavigationView.OnNavigationItemSe
         AdManager.initFirst(this);
 
         // Initialize BillingClient
-        m billing = new m(this, new app.ui.LicensePublicKeyProvider(this));
-        billing.a(new app.ui.EmptyAdListener(this));
+        Billing billing = new Billing(this, new app.ui.LicensePublicKeyProvider(this));
+        billing.addPlayStoreListener(new app.ui.EmptyAdListener(this));
 
         // Request permissions
         String[] permissions = {"android.permission.RECORD_AUDIO"};
@@ -276,36 +276,26 @@ public class MainActivity extends o implements NavigationView.OnNavigationItemSe
         findViewById(R.id.share1).setOnClickListener(new app.ui.ShareAppListener2(this));
 
         // Initialize BillingClient
-        billingClient = new f.b.a.a.b_2(this, billing);
-        billingClient.a(null);
+        billingClient = Checkout.forActivity(this, billing);
+        billingClient.start(null);
 
         // Query in-app purchases
-        w checkout = billingClient;
-        J.d_2 request = new J.d_2();
-        request.b.addAll(f.b.a.a.T.a);
+        Checkout checkout = billingClient;
+        Inventory.Request request = Inventory.Request.create();
+        request.loadAllPurchases();
         PurchaseListener purchaseListener = new PurchaseListener(null);
-        ((e_2) checkout.a()).a(request, purchaseListener);
-        billingClient.b(new app.ui.BillingStateListener(this));
+        checkout.makeInventory().load(request, purchaseListener);
+        billingClient.whenReady(new app.ui.BillingStateListener(this));
 
         RelativeLayout background = findViewById(R.id.background);
 
         // Set up navigation drawer
-        a(toolbar);
+        setSupportActionBar(toolbar);
         DrawerLayout drawerLayout = findViewById(R.id.drawer_layout);
-        c_2 toggle = new c_2(this, drawerLayout, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
-        drawerLayout.a(toggle);
-        // Sets the indicator from the drawer's current state: 1.0 when open, 0.0 when closed.
-        toggle.a(toggle.b_4.f(8388611) ? 1.0f : 0.0f);
-        if (toggle.e) {
-            f_2 arrowDrawable = toggle.c;
-            int descriptionRes = toggle.b_4.f(8388611) ? toggle.g : toggle.f;
-            // The toggle's i flag makes this warning log at most once.
-            if (!toggle.i && !toggle.a.a()) {
-                Log.w("ActionBarDrawerToggle", "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
-                toggle.i = true;
-            }
-            toggle.a.a(arrowDrawable, descriptionRes);
-        }
+        ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this, drawerLayout, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
+        drawerLayout.addDrawerListener(toggle);
+        // Sets the indicator from the drawer's current state.
+        toggle.syncState();
 
         NavigationView navView = findViewById(R.id.nav_view);
         navView.setNavigationItemSelectedListener(this);
@@ -500,27 +490,27 @@ public class MainActivity extends o implements NavigationView.OnNavigationItemSe
     @Override
     public void onActivityResult(int i, int i2, Intent intent) {
         // The billing client sees every activity result before the superclass does.
-        this.billingClient.a(i, i2, intent);
+        this.billingClient.onActivityResult(i, i2, intent);
         super.onActivityResult(i, i2, intent);
     }
 
     /**
      * The query result is only logged, never acted on.
      */
-    private class PurchaseListener implements J.a_2 {
+    private class PurchaseListener implements Inventory.Callback {
         public PurchaseListener(AdResultListener adResultListener) {
         }
 
         @Override
-        public void a(J.c_2 products) {
-            J.b_2 inApp = products.a("inapp");
-            J.b_2 subscriptions = products.a("subs");
+        public void onLoaded(Inventory.Products products) {
+            Inventory.Product inApp = products.get("inapp");
+            Inventory.Product subscriptions = products.get("subs");
             // Acts only when both the "inapp" and "subs" queries report b as true.
-            if (inApp.b && subscriptions.b) {
+            if (inApp.supported && subscriptions.supported) {
                 try {
                     // An empty in-app list makes get(0) throw. That is caught and logged.
-                    f.b.a.a.U purchase = (f.b.a.a.U) Collections.unmodifiableList(inApp.c).get(0);
-                    Log.e("dfdfdf", purchase.a());
+                    Purchase purchase = (Purchase) Collections.unmodifiableList(inApp.getPurchases()).get(0);
+                    Log.e("dfdfdf", purchase.toJson());
                 } catch (Exception e) {
                     Log.e("hgghgh", e.getMessage());
                 }
@@ -531,7 +521,7 @@ public class MainActivity extends o implements NavigationView.OnNavigationItemSe
     @Override
     public void onDestroy() {
         // Releases the billing client. The banner is destroyed only if it was created.
-        billingClient.b();
+        billingClient.stop();
         if (bannerAdView != null) {
             bannerAdView.destroy();
         }
@@ -542,7 +532,7 @@ public class MainActivity extends o implements NavigationView.OnNavigationItemSe
         final Dialog dialog = new Dialog(this);
         // Review variant of the dialog: exit is hidden, rate1 is shown, and send uses a toast
         // listener.
-        reviewDialogShown = false;
+        rateDialogShown = false;
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.dialog_add_review);
         dialog.setCancelable(true);

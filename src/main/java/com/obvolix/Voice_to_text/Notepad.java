@@ -15,13 +15,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ui.AdManager;
 import app.ui.AlbumAdapter;
 import app.ui.GridSpacingDecoration;
-import app.ui.NotepadCityList;
+import app.ui.NoteListType;
 import app.util.AppUtils;
 
-import b.b.a.o;
+import androidx.appcompat.app.AppCompatActivity;
 
 import c.e.b.a.a.h_2;
-import c.e.d.p;
+import com.google.gson.Gson;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -31,7 +31,7 @@ import java.util.ArrayList;
 /**
  * Lists saved notes in a two-column grid and shows an interstitial on start.
  */
-public class Notepad extends o {
+public class Notepad extends AppCompatActivity {
 
     public ImageButton back;
     public FloatingActionButton fab;
@@ -62,15 +62,15 @@ public class Notepad extends o {
         boolean includeEdge = true;
         // 4 dp is converted to whole pixels. For example, at density 2.625, 4 × 2.625 = 10.5,
         // which rounds to 11 px.
-        recyclerView.a(new GridSpacingDecoration(spanCount, Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, spacing, getResources().getDisplayMetrics())), includeEdge));
+        recyclerView.addItemDecoration(new GridSpacingDecoration(spanCount, Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, spacing, getResources().getDisplayMetrics())), includeEdge));
         recyclerView.setHasFixedSize(true);
         // Notes are stored as one JSON string under "data". When it is absent, no adapter or
         // listener is attached and the grid stays empty.
         String jsonData = getApplicationContext().getSharedPreferences("data", Context.MODE_PRIVATE).getString("data", null);
         if(jsonData !=null) {
-            p gson = new p();
-            // The target element type comes from NotepadCityList.b.
-            ArrayList data = (ArrayList) gson.a(jsonData, new NotepadCityList(this).b);
+            Gson gson = new Gson();
+            // The target element type comes from the NoteListType token.
+            ArrayList data = (ArrayList) gson.fromJson(jsonData, new NoteListType(null).getType());
 
             adapter = new AlbumAdapter(this,data );
             recyclerView.setAdapter(adapter);

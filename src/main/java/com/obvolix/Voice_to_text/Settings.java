@@ -16,7 +16,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatRatingBar;
 import androidx.appcompat.widget.Toolbar;
 
-import b.b.a.o;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ui.SettingsSiteClickListener;
 import app.ui.SettingsWebsiteClickListener;
@@ -47,7 +47,7 @@ import com.google.android.material.appbar.AppBarLayout;
  * Settings screen. Two stored flags drive its look: "night" in "prefs" picks dark or light colors,
  * and "whats" in "whats" picks the accent color and the send-target label.
  */
-public class Settings extends o {
+public class Settings extends AppCompatActivity {
 
     public LinearLayout nightLayout, moreLayout, rateLayout, shareLayout, buyLayout, websiteLayout, policyLayout;
     public LinearLayout whatsappLayout, promotionLayout;

@@ -4,11 +4,11 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.os.Handler;
 
-import b.b.a.o;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ui.LaunchMainRunnable;
 
-public class Splash extends o {
+public class Splash extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -33,36 +33,37 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import b.b.a.E;
-import b.b.a.o;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ui.AdManager;
-import app.ui.AnimationClickListener;
+import app.ui.AppendHtmlListener;
+import app.ui.BackspaceKeyListener;
 import app.ui.CopyTextListener;
 import app.ui.DialogDismissClickListener;
 import app.ui.EmojiAdapter;
-import app.ui.EmojiClickListener;
+import app.ui.EmptyRewardListener;
+import app.ui.MicButtonListener;
 import app.ui.OpenNotepadListener;
 import app.ui.RatingAnimationRunnable;
-import app.ui.RedeemClickListener;
+import app.ui.RecordClickListener;
 import app.ui.ResetViewListener;
 import app.ui.StartAdListener;
 import app.ui.StartAdListener2;
-import app.ui.StartEventListener;
 import app.ui.StartFeedbackClickListener;
 import app.ui.StartRateClickListener;
 import app.ui.StartRatingChangeListener;
-import c.e.b.a.a.AdRequest;
-import c.e.b.a.a.InterstitialAd;
+import c.e.b.a.a.d_2;
+import c.e.b.a.a.h_2;
 import c.e.b.a.g.a.QZ;
 import c.g.a.b_2;
-import c.i.a.a_2;
-import c.i.a.c_2;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 import com.facebook.ads.AudienceNetworkAds;
 import com.google.android.material.appbar.AppBarLayout;
+import com.vdurmont.emoji.Emoji;
+import com.vdurmont.emoji.EmojiManager;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -76,7 +77,7 @@ import java.util.Map;
  * actions, language choice, voice input and ads. It reads the "night", "pro" and "lang" keys of
  * "prefs", "whats" of "whats" and "first2" of "first".
  */
-public class Start extends o {
+public class Start extends AppCompatActivity {
 
     public String langType = "English (India)";
     public String languageTag = "";
@@ -89,7 +90,7 @@ public class Start extends o {
     public Button sendButton;
     public Button copyButton;
     public boolean revieww = false, firstt = true;
-    public boolean backout;
+    public boolean reviewPending;
 
     public AdView bannerAd;
     public RelativeLayout primaryLayout, secondaryLayout;
@@ -99,7 +100,7 @@ public class Start extends o {
 
     public HashMap<String,String> langList;
 
-    public InterstitialAd interstitialAd;
+    public h_2 interstitialAd;
 
     @SuppressLint("SetTextI18n")
     @Override
@@ -119,14 +120,14 @@ public class Start extends o {
 
         setContentView(R.layout.activity_start);
 
-        E.a(this, new StartEventListener(this));
+        E.a(this, new EmptyRewardListener(this));
 
         // Audience
         AudienceNetworkAds.initialize(this);
         // Two banners are used: the Google AdView declared in the layout and an Audience Network
         // banner added to banner_container in code.
         com.google.android.gms.ads.AdView adView = findViewById(R.id.adView);
-        AdRequest adRequest = new AdRequest.Builder().build();
+        d_2 adRequest = new d_2.a_2().a();
         adView.loadAd(adRequest);
         bannerAd = new AdView(Start.this, getResources().getString(R.string.banner_placement1), AdSize.BANNER_HEIGHT_50);
         LinearLayout bannerContainer = findViewById(R.id.banner_container);
@@ -178,13 +179,13 @@ public class Start extends o {
         redeemButton = findViewById(R.id.redeem);
         redeemButton.setVisibility(View.GONE);
         // interstitial
-        interstitialAd = new InterstitialAd(this);
+        interstitialAd = new h_2(this);
         interstitialAd.a(getResources().getString(R.string.interstiatial3));
-        AdRequest adRequest1 = new AdRequest.Builder().build();
+        d_2 adRequest1 = new d_2.a_2().a();
         interstitialAd.a.a(adRequest1.a);
         interstitialAd.a(new StartAdListener2(this));
 
-        redeemButton.setOnClickListener(new RedeemClickListener(this));
+        redeemButton.setOnClickListener(new MicButtonListener(this));
 
         textInput = findViewById(R.id.text);
         languageSpinner = findViewById(R.id.spinner);
@@ -204,13 +205,13 @@ public class Start extends o {
 
         // The emoji list is copied and only field f of each entry reaches the adapter, in the same
         // order.
-        ArrayList<a_2> EmojiArrayList = new ArrayList<>(c_2.c_4);//populate the emoji list
+        ArrayList<Emoji> EmojiArrayList = new ArrayList<>(EmojiManager.getAll());//populate the emoji list
         ArrayList<String> languageList = new ArrayList<>();
-        for (a_2 l : EmojiArrayList)languageList.add(l.f);
+        for (Emoji l : EmojiArrayList)languageList.add(l.getHtmlDecimal());
         EmojiAdapter adapter = new EmojiAdapter(this, languageList);
         recyclerView.setAdapter(adapter);
 
-        adapter.listener = new EmojiClickListener(this);
+        adapter.listener = new AppendHtmlListener(this);
 
         // Clear Text
         cancelButton.setOnClickListener(v -> textInput.setText(""));
@@ -285,6 +286,7 @@ public class Start extends o {
 
         // Connectivity check
         animationView = findViewById(R.id.animation);
+        speechRecognizer = SpeechRecognizer.createSpeechRecognizer(getApplicationContext());
 
         // Only networks whose type name is "WIFI" or "MOBILE" count as online. Any other connected
         // type is treated as offline.
@@ -337,15 +339,11 @@ public class Start extends o {
             }
         });
 
-        deleteButton.setOnClickListener(v -> {
-            textInput.getText().delete(textInput.length() - 1, textInput.length());
-            // Puts the cursor back at the end after the last character is removed.
-            textInput.setSelection(textInput.getText().length());
-        });
+        deleteButton.setOnClickListener(new BackspaceKeyListener(this));
 
         //Language Selection
         languageButton.setOnClickListener(v -> {
-            Intent intent = new Intent(Start.this, LanguageSelection.class);
+            Intent intent = new Intent(Start.this, LanguageChange.class).putExtra("start", true);
             startActivity(intent);
         });
 
@@ -364,9 +362,9 @@ public class Start extends o {
         ((AppCompatButton) findViewById(R.id.current)).setText(langType);
 
         languageSpinner.setOnClickListener(v -> {
-            // Clears any error icon on the spinner before leaving for LanguageSelection.
+            // Clears any error icon on the spinner before leaving for LanguageChange.
             languageSpinner.setError(null);
-            Intent i = new Intent(Start.this,LanguageSelection.class);
+            Intent i = new Intent(Start.this,LanguageChange.class).putExtra("start", true);
             startActivity(i);
 
         });
@@ -461,16 +459,16 @@ public class Start extends o {
 
         // A separate InterstitialAd from the interstitialAd field, built from the same
         // interstiatial3 resource and handed only to CopyTextListener.
-        InterstitialAd loader = new InterstitialAd(this);
+        h_2 loader = new h_2(this);
         loader.a(getResources().getString(R.string.interstiatial3));
-        AdRequest adR = new AdRequest.Builder().build();
+        d_2 adR = new d_2.a_2().a();
         loader.a.a(adR.a);
 
         copyButton.setOnClickListener(new CopyTextListener(this, loader));
 
-        voiceButton.setOnClickListener(v -> startVoiceInput());
+        voiceButton.setOnClickListener(new RecordClickListener(this));
 
-        animationView.setOnClickListener(new AnimationClickListener(this));
+        animationView.setOnClickListener(new ResetViewListener(this));
 
         Button notepad = findViewById(R.id.notepad);
         notepad.setOnClickListener(new OpenNotepadListener(this));
@@ -497,7 +495,7 @@ public class Start extends o {
                 editor.putBoolean("first2", false).commit();
                 firstt = false;
                 final Dialog dialog = new Dialog(this);
-                backout = false;
+                reviewPending = false;
                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dialog.setContentView(R.layout.dialog_add_review);
                 dialog.setCancelable(true);
@@ -532,13 +530,13 @@ public class Start extends o {
     @Override
     public void onStart() {
         AdManager instance = AdManager.getInstance();
-        InterstitialAd loader = instance.firstLoader;
+        h_2 loader = instance.firstLoader;
 
-        InterstitialAd secondLoader = instance.secondLoader ;
+        h_2 secondLoader = instance.secondLoader ;
         // A missing "ad" extra reads as 0. Any value other than 2 takes the first-slot branch.
         int adOrder = getIntent().getIntExtra("ad", 0);
 
-        // This runs on every start, including returns from LanguageSelection and other activities,
+        // This runs on every start, including returns from LanguageChange and other activities,
         // so the check repeats each time. "pro" users skip every show call in both branches.
         if (adOrder == 2 ){
             if (secondLoader.a()) {
