@@ -140,8 +140,9 @@ public class CustomkeyboardView extends LinearLayout {
         toggleBar.startAnimation(showAnimation);
     }
 
+    // The pulse goes on only while the keyboard is on screen.
     public void onPanelAnimationEnd() {
-        if (panelOpen) toggleBar.startAnimation(hideAnimation);
+        if (panelOpen && isAttachedToWindow()) toggleBar.startAnimation(hideAnimation);
     }
 
     public void closePanel() {

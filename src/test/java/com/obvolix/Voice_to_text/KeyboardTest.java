@@ -9,14 +9,18 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.inputmethodservice.Keyboard;
 import android.os.Bundle;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.speech.RecognizerIntent;
 import android.speech.SpeechRecognizer;
 import android.text.Html;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -41,6 +45,7 @@ public class KeyboardTest {
     private Application app;
     private WhaMicKeyboard service;
     private CustomkeyboardView keyboard;
+    private LinearLayout screen;
     private EditText field;
 
     @Before
@@ -50,22 +55,39 @@ public class KeyboardTest {
         keyboard = (CustomkeyboardView) service.onCreateInputView();
         // Key events reach only a focused field in a focused window.
         Activity activity = Robolectric.buildActivity(Activity.class).setup().windowFocusChanged(true).get();
+        screen = new LinearLayout(activity);
+        screen.setOrientation(LinearLayout.VERTICAL);
         field = new EditText(activity);
-        activity.setContentView(field);
+        screen.addView(field);
+        activity.setContentView(screen);
         field.requestFocus();
         // The connection the field gives an input method, as the system hands it to the keyboard.
         keyboard.inputConnection = field.onCreateInputConnection(new EditorInfo());
     }
 
-    private void click(int id) {
-        keyboard.findViewById(id).performClick();
+    private void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    // A key typed on the KeyboardView, which reports it to the service.
-    private void type(int code) {
-        service.onKey(code, new int[] {code});
-        shadowOf(Looper.getMainLooper()).idle();
+    private void click(int id) {
+        keyboard.findViewById(id).performClick();
+        idle();
+    }
+
+    // Touches the key with this code on the KeyboardView, which reports it to the service.
+    private void tap(int code) {
+        for (Keyboard.Key key : keyboard.keyboardView.getKeyboard().getKeys()) {
+            if (key.codes[0] == code) {
+                float x = key.x + key.width / 2f;
+                float y = key.y + key.height / 2f;
+                long now = SystemClock.uptimeMillis();
+                keyboard.keyboardView.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+                keyboard.keyboardView.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+                idle();
+                return;
+            }
+        }
+        throw new AssertionError("no key " + code);
     }
 
     private String text() {
@@ -74,20 +96,27 @@ public class KeyboardTest {
 
     @Test
     public void keysEditTheFocusedText() {
-        type('h');
-        type('i');
+        // On screen below the field, as the input method window shows it.
+        screen.addView(keyboard);
+        idle();
+        tap('h');
+        tap('i');
         click(R.id.commaKey);
         click(R.id.spaceKey);
         click(R.id.dotKey);
         click(R.id.questionKey);
         assertEquals("hi, .?", text());
         click(R.id.backspaceKey);
-        type(-5);
-        assertEquals("hi, ", text());
         click(R.id.enterKey);
-        type(10);
-        type('x');
-        assertEquals("hi, \n\nx", text());
+        assertEquals("hi, .\n", text());
+
+        click(R.id.qwertyKey);
+        tap('x');
+        tap(-5);
+        tap(-5);
+        tap(10);
+        tap(' ');
+        assertEquals("hi, .\n ", text());
     }
 
     @Test
@@ -136,7 +165,6 @@ public class KeyboardTest {
     @Test
     public void languageKeyClosesThePanelAndOpensLanguageChange() {
         click(R.id.panelKey);
-        shadowOf(app).clearStartedServices();
         click(R.id.languageKey);
         assertFalse(keyboard.panelOpen);
         assertEquals(Speech.class.getName(), shadowOf(app).getNextStoppedService().getComponent().getClassName());
@@ -160,38 +188,35 @@ public class KeyboardTest {
 
         // The service the keyboard asked for, run as the system would run it.
         Robolectric.buildService(Speech.class, started).create().startCommand(0, 1);
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         ShadowSpeechRecognizer recognizer = shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer());
         assertEquals("hi-IN", recognizer.getLastRecognizerIntent().getStringExtra(RecognizerIntent.EXTRA_LANGUAGE));
         Bundle results = new Bundle();
         results.putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION,
                 new ArrayList<>(Collections.singletonList("hello world")));
         recognizer.triggerOnResults(results);
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertEquals("note:hello world", text());
+    }
+
+    @Test
+    public void closingThePanelBeforeAResultCommitsTheLastPartial() {
+        click(R.id.panelKey);
+        ServiceController<Speech> speech =
+                Robolectric.buildService(Speech.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
+        idle();
+        Bundle partial = new Bundle();
+        partial.putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION,
+                new ArrayList<>(Collections.singletonList("half")));
+        shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer()).triggerOnPartialResults(partial);
 
         click(R.id.panelKey);
         assertFalse(keyboard.panelOpen);
         assertEquals(View.VISIBLE, keyboard.keyboardView.getVisibility());
         assertEquals(Speech.class.getName(), shadowOf(app).getNextStoppedService().getComponent().getClassName());
-    }
-
-    @Test
-    public void closingThePanelCommitsTheLastPartialOnly() {
-        ServiceController<Speech> speech = Robolectric.buildService(Speech.class).create().startCommand(0, 1);
-        shadowOf(Looper.getMainLooper()).idle();
-        ShadowSpeechRecognizer recognizer = shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer());
-        Bundle partial = new Bundle();
-        partial.putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION,
-                new ArrayList<>(Collections.singletonList("half")));
-        recognizer.triggerOnPartialResults(partial);
-        // The "stop" broadcast carries no text.
-        app.sendBroadcast(new Intent("SENDMESSAGE").putExtra("stop", true));
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("", text());
-
+        // The system then destroys the stopped service.
         speech.destroy();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertEquals("half", text());
     }
 }
