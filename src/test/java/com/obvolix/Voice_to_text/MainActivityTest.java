@@ -21,6 +21,9 @@ import com.google.android.material.navigation.NavigationView;
 
 import java.time.Duration;
 
+import org.solovyev.android.checkout.BillingRequests;
+import org.solovyev.android.checkout.Checkout;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -147,7 +150,15 @@ public class MainActivityTest {
         MainActivity main = launch();
         assertEquals(Manifest.permission.RECORD_AUDIO,
                 shadowOf(main).getLastRequestedPermission().requestedPermissions[0]);
-        TestSupport.idleUntil(() -> false);
+        // Checkout calls its ready listeners in order, so once this one has run the app's has too.
+        boolean[] ready = {false};
+        main.billingClient.whenReady(new Checkout.EmptyListener() {
+            @Override
+            public void onReady(BillingRequests requests) {
+                ready[0] = true;
+            }
+        });
+        TestSupport.idleUntil(() -> ready[0]);
         assertFalse(TestSupport.prefs("prefs").getBoolean("pro", false));
         assertTrue(((NavigationView) main.findViewById(R.id.nav_view)).getMenu().findItem(R.id.buy).isVisible());
     }

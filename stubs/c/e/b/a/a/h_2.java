@@ -11,13 +11,11 @@ import android.os.Looper;
 public class h_2 {
     public final a_2 a = new a_2();
     private final Handler handler = new Handler(Looper.getMainLooper());
-    private final Context context;
     private String unitId;
     private b_2 listener;
     private boolean loaded;
 
     public h_2(Context context) {
-        this.context = context;
     }
 
     // Sets the ad unit id.
