@@ -15,7 +15,7 @@ import android.view.inputmethod.EditorInfo;
 /**
  * The voice keyboard's input method service. Keys are committed to the input connection handed
  * to the CustomkeyboardView; the voice panel runs the Speech service, whose "SENDMESSAGE"
- * broadcasts carry the recognised text in "message".
+ * broadcasts carry the recognised text in "message" and its end in "stop".
  */
 public class WhaMicKeyboard extends InputMethodService
         implements CustomkeyboardView.CityButtonClickListener, KeyboardView.OnKeyboardActionListener {
@@ -26,9 +26,13 @@ public class WhaMicKeyboard extends InputMethodService
         @Override
         public void onReceive(Context context, Intent intent) {
             String message = intent.getStringExtra("message");
-            // The "stop" broadcast and an empty partial carry no text.
+            // An empty partial carries no text.
             if (!TextUtils.isEmpty(message)) {
                 inputView.inputConnection.commitText(message, 1);
+            }
+            // Speech has stopped itself: an open panel closes as the panel key closes it.
+            if (intent.getBooleanExtra("stop", false) && inputView.panelOpen) {
+                inputView.findViewById(R.id.panelKey).performClick();
             }
         }
     };

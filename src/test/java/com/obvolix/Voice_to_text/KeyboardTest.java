@@ -197,6 +197,14 @@ public class KeyboardTest {
         recognizer.triggerOnResults(results);
         idle();
         assertEquals("note:hello world", text());
+
+        // Speech stopped itself: the panel is closed, so one tap on the panel key listens again.
+        assertFalse(keyboard.panelOpen);
+        assertEquals(View.GONE, keyboard.optionsPanel.getVisibility());
+        assertEquals(View.VISIBLE, keyboard.keyboardView.getVisibility());
+        click(R.id.panelKey);
+        assertTrue(keyboard.panelOpen);
+        assertEquals(Speech.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
     }
 
     @Test
