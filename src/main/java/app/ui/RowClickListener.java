@@ -14,11 +14,12 @@ public class RowClickListener implements View.OnClickListener {
     }
 
     public void handleClick(LanguageAdapter.LanguageHolder holder, int position, View v) {
-        // If the box was unchecked, this also fires its CheckChangeListener, so one tap can reach
-        // onItemClick twice.
+        // Ticking an unticked box fires its CheckChangeListener, which reports the tap; only a
+        // box that was already ticked is reported here, so one tap reaches onItemClick once.
+        boolean wasChecked = holder.checkBox.isChecked();
         holder.checkBox.setChecked(true);
         // With no listener set, the tap only ticks the box.
-        if (this.owner.listener != null) {
+        if (wasChecked && this.owner.listener != null) {
             this.owner.listener.onItemClick(v, this.owner.languages.get(position), position);
         }
     }

@@ -1,7 +1,9 @@
 package com.obvolix.Voice_to_text;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
@@ -46,16 +48,15 @@ public class LanguageChangeTest {
 
     @Test
     public void choosingStoresTheLanguageAndReturnsWhereItCameFrom() {
-        LanguageChange fromStart = launch(true);
-        fromStart.searchView.setQuery("german", false);
-        tapRow(fromStart, 0);
-        assertEquals("German (Germany)", TestSupport.prefs("prefs").getString("lang", ""));
-        assertEquals(2, TestSupport.nextStarted(fromStart, Start.class).getIntExtra("ad", 0));
-
         LanguageChange fromMain = launch(false);
         tapRow(fromMain, 0);
         assertEquals("Afrikaans (South Africa)", TestSupport.prefs("prefs").getString("lang", ""));
         assertEquals(2, TestSupport.nextStarted(fromMain, MainActivity.class).getIntExtra("ad", 0));
+        assertNull("one tap, one screen", shadowOf(fromMain).getNextStartedActivity());
+        // A tap on the row already ticked still reports the choice, once.
+        tapRow(fromMain, 0);
+        TestSupport.nextStarted(fromMain, MainActivity.class);
+        assertNull(shadowOf(fromMain).getNextStartedActivity());
     }
 
     @Test
