@@ -15,6 +15,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatRatingBar;
 
+import app.ui.AdManager;
 import app.ui.DialogDismissListener2;
 import app.ui.NativeAdLoadListener;
 import app.ui.RatingAnimationTask;
@@ -25,9 +26,12 @@ import app.ui.WhatsappFeedbackListener;
 import app.ui.WhatsappRatingListener;
 import app.ui.WhatsappSendListener;
 
+import c.e.b.a.a.h_2;
+
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 import com.facebook.ads.AudienceNetworkAds;
+import com.facebook.ads.InterstitialAd;
 import com.google.android.material.appbar.AppBarLayout;
 import com.hbb20.CountryCodePicker;
 
@@ -74,6 +78,23 @@ public class Whatsapp extends AppCompatActivity {
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         getWindow().setStatusBarColor(getResources().getColor(whats ? R.color.colorPrimaryDark : R.color.blue));
         ((AppBarLayout) findViewById(R.id.tool)).setBackgroundColor(bar);
+    }
+
+    @Override
+    public void onStart() {
+        // As Start does: "ad" 2 takes the second slot, anything else the first; the slot's loader
+        // when loaded, else its Audience interstitial when loaded. "pro" users see neither.
+        boolean second = getIntent().getIntExtra("ad", 0) == 2;
+        h_2 loader = second ? AdManager.secondLoader : AdManager.firstLoader;
+        InterstitialAd interstitial = second ? AdManager.secondInterstitial : AdManager.firstInterstitial;
+        if (!getSharedPreferences("prefs", MODE_PRIVATE).getBoolean("pro", false)) {
+            if (loader != null && loader.a()) {
+                loader.a.c();
+            } else if (interstitial != null && interstitial.isAdLoaded()) {
+                interstitial.show();
+            }
+        }
+        super.onStart();
     }
 
     @Override

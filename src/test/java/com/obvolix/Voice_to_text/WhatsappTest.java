@@ -9,7 +9,13 @@ import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.os.Bundle;
+import android.os.Looper;
 import android.widget.EditText;
+
+import app.ui.AdManager;
+
+import c.e.b.a.a.b_2;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -78,6 +84,31 @@ public class WhatsappTest {
         Intent share = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_SEND, share.getAction());
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).endsWith("details?id=" + activity.getPackageName()));
+    }
+
+    @Test
+    public void chatButtonOpensWhatsappWhichShowsTheFirstSlotsAdUnlessPro() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.chat).performClick();
+        Intent open = TestSupport.nextStarted(main, Whatsapp.class);
+        assertTrue(AdManager.firstLoader.a());
+        int[] closed = {0};
+        AdManager.firstLoader.a(new b_2() {
+            @Override
+            public void a() {
+                closed[0]++;
+            }
+        });
+        Robolectric.buildActivity(Whatsapp.class, open).setup();
+        assertEquals(1, closed[0]);
+
+        AdManager.firstLoader.a.a(new Bundle());
+        shadowOf(Looper.getMainLooper()).idle();
+        TestSupport.prefs("prefs").edit().putBoolean("pro", true).commit();
+        Robolectric.buildActivity(Whatsapp.class, open).setup();
+        assertEquals(1, closed[0]);
+        assertTrue(AdManager.firstLoader.a());
+        assertTrue(AdManager.firstInterstitial.isAdLoaded());
     }
 
     @Test
