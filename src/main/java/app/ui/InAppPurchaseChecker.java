@@ -9,13 +9,12 @@ public class InAppPurchaseChecker implements org.solovyev.android.checkout.Reque
     {
         org.solovyev.android.checkout.Purchases productDetails = (org.solovyev.android.checkout.Purchases) o;
         for(int i = 0; i < productDetails.list.size(); i++)
-            if(productDetails.list.get(i).sku.equals("onetime"))
-            {
-                if(productDetails.list.get(i).state == org.solovyev.android.checkout.Purchase.State.PURCHASED)
-                    connectedListener.parent.activity.adsShown = true;
-                else
-                    connectedListener.billingClient.getAllPurchases("subs", new SubsPurchaseChecker(this));
-            }
+            if(productDetails.list.get(i).sku.equals("onetime")
+                    && productDetails.list.get(i).state == org.solovyev.android.checkout.Purchase.State.PURCHASED)
+                connectedListener.parent.activity.adsShown = true;
+        // With no "onetime" purchased, a "monthly" subscription can still give Pro.
+        if(!connectedListener.parent.activity.adsShown)
+            connectedListener.billingClient.getAllPurchases("subs", new SubsPurchaseChecker(this));
         ((connectedListener.parent.activity.adsShown) ? connectedListener.parent.activity
         .getSharedPreferences("prefs", 0).edit().putBoolean("pro", true)
         : connectedListener.parent.activity.getSharedPreferences("prefs", 0).edit().putBoolean("pro", false)).apply();

@@ -17,7 +17,8 @@ public class SubsPurchaseChecker implements org.solovyev.android.checkout.Reques
             if(productDetails.list.get(i).sku.equals("monthly") &&
                     productDetails.list.get(i).state == org.solovyev.android.checkout.Purchase.State.PURCHASED)
                 checker.connectedListener.parent.activity.adsShown = true;
-
+        if(checker.connectedListener.parent.activity.adsShown)
+            checker.connectedListener.parent.activity.getSharedPreferences("prefs", 0).edit().putBoolean("pro", true).apply();
     }
 
     public SubsPurchaseChecker(InAppPurchaseChecker checker)

@@ -19,10 +19,20 @@ import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.google.android.material.navigation.NavigationView;
 
+import java.lang.reflect.Proxy;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import app.ui.BillingStateListener;
+import app.ui.InAppConnectedListener;
+import app.ui.InAppPurchaseChecker;
 
 import org.solovyev.android.checkout.BillingRequests;
 import org.solovyev.android.checkout.Checkout;
+import org.solovyev.android.checkout.Purchase;
+import org.solovyev.android.checkout.Purchases;
+import org.solovyev.android.checkout.RequestListener;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,6 +40,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -161,6 +173,41 @@ public class MainActivityTest {
         TestSupport.idleUntil(() -> ready[0]);
         assertFalse(TestSupport.prefs("prefs").getBoolean("pro", false));
         assertTrue(((NavigationView) main.findViewById(R.id.nav_view)).getMenu().findItem(R.id.buy).isVisible());
+    }
+
+    /** Store answers made here, as Checkout reads them from the store: sku and purchase state. */
+    private static Purchases purchases(String product, String sku, int state) {
+        List<Purchase> list = new ArrayList<>();
+        if (sku != null) {
+            list.add(ReflectionHelpers.callStaticMethod(Purchase.class, "fromJson",
+                    ClassParameter.from(String.class, "{\"productId\":\"" + sku + "\",\"purchaseTime\":1,\"purchaseState\":" + state + "}"),
+                    ClassParameter.from(String.class, "")));
+        }
+        return ReflectionHelpers.callConstructor(Purchases.class, ClassParameter.from(String.class, product),
+                ClassParameter.from(List.class, list), ClassParameter.from(String.class, null));
+    }
+
+    /** Runs the app's checker chain on these "inapp" answers, with these "subs" answers. */
+    private static boolean proAfter(Purchases inApp, Purchases subs) {
+        BillingRequests store = (BillingRequests) Proxy.newProxyInstance(BillingRequests.class.getClassLoader(),
+                new Class<?>[] {BillingRequests.class}, (proxy, method, args) -> {
+                    if (method.getName().equals("getAllPurchases") && "subs".equals(args[0])) {
+                        ((RequestListener<Object>) args[1]).onSuccess(subs);
+                    }
+                    return 0;
+                });
+        InAppConnectedListener connected = new InAppConnectedListener(new BillingStateListener(launch()), store);
+        new InAppPurchaseChecker(connected).onSuccess(inApp);
+        return TestSupport.prefs("prefs").getBoolean("pro", false);
+    }
+
+    @Test
+    public void aMonthlySubscriberKeepsProAtStart() {
+        // 0 is PURCHASED, 1 CANCELLED in the store's records.
+        assertTrue(proAfter(purchases("inapp", null, 0), purchases("subs", "monthly", 0)));
+        assertTrue(proAfter(purchases("inapp", "onetime", 1), purchases("subs", "monthly", 0)));
+        assertTrue(proAfter(purchases("inapp", "onetime", 0), purchases("subs", null, 0)));
+        assertFalse(proAfter(purchases("inapp", "onetime", 1), purchases("subs", "monthly", 1)));
     }
 
     @Test
