@@ -1,14 +1,11 @@
 // Stand-in for the push-notification service start-up: f() makes a settings builder (b_2), I
-// holds the current one, a() keeps the context and ids it is given. Nothing is registered.
+// holds the current one, a() takes the context and ids. Nothing is registered.
 package c.h;
 
 import android.content.Context;
 
 public class rb {
     public static b_2 I = new b_2();
-    private static Context context;
-    private static String projectNumber;
-    private static String appId;
 
     public static b_2 f(Context context) {
         b_2 builder = new b_2();
@@ -17,9 +14,6 @@ public class rb {
     }
 
     public static void a(Context context, String projectNumber, String appId) {
-        rb.context = context.getApplicationContext();
-        rb.projectNumber = projectNumber;
-        rb.appId = appId;
     }
 
     public static class b_2 {

@@ -505,7 +505,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         public void onLoaded(Inventory.Products products) {
             Inventory.Product inApp = products.get("inapp");
             Inventory.Product subscriptions = products.get("subs");
-            // Acts only when both the "inapp" and "subs" queries report b as true.
+            // Acts only when both the "inapp" and "subs" products are supported.
             if (inApp.supported && subscriptions.supported) {
                 try {
                     // An empty in-app list makes get(0) throw. That is caught and logged.

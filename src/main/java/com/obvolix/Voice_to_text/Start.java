@@ -203,8 +203,8 @@ public class Start extends AppCompatActivity {
         recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         recyclerView.setHasFixedSize(true);
 
-        // The emoji list is copied and only field f of each entry reaches the adapter, in the same
-        // order.
+        // The emoji list is copied and only each entry's getHtmlDecimal() reaches the adapter, in
+        // the same order.
         ArrayList<Emoji> EmojiArrayList = new ArrayList<>(EmojiManager.getAll());//populate the emoji list
         ArrayList<String> languageList = new ArrayList<>();
         for (Emoji l : EmojiArrayList)languageList.add(l.getHtmlDecimal());

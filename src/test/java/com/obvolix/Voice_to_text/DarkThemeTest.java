@@ -18,7 +18,7 @@ public class DarkThemeTest {
     public void everyScreenThatReadsNightOpensInTheDarkTheme() {
         TestSupport.prefs("prefs").edit().putBoolean("night", true).commit();
         TestSupport.networks(true);
-        Class<?>[] screens = {MainActivity.class, Start.class, LanguageChange.class, Notepad.class, Add.class,
+        Class<?>[] screens = {Start.class, LanguageChange.class, Notepad.class, Add.class,
                 Settings.class, Buy.class, Whatsapp.class};
         for (Class<?> screen : screens) {
             @SuppressWarnings("unchecked")

@@ -11,16 +11,14 @@ import android.os.Looper;
 public class h_2 {
     public final a_2 a = new a_2();
     private final Handler handler = new Handler(Looper.getMainLooper());
-    private String unitId;
     private b_2 listener;
     private boolean loaded;
 
     public h_2(Context context) {
     }
 
-    // Sets the ad unit id.
+    // Sets the ad unit id; every unit fills the same here.
     public void a(String unitId) {
-        this.unitId = unitId;
     }
 
     public void a(b_2 listener) {

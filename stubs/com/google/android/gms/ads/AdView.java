@@ -15,10 +15,6 @@ import c.e.b.a.a.d_2;
 public class AdView extends FrameLayout {
     private b_2 listener;
 
-    public AdView(Context context) {
-        super(context);
-    }
-
     public AdView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
