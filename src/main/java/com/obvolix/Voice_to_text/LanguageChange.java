@@ -199,8 +199,8 @@ public class LanguageChange extends AppCompatActivity {
         language.put("Burmese (Myanmar)", "my-MM");
         language.put("Catalan (Spain)", "ca-ES");
         language.put("Chinese, Cantonese (Traditional, Hong Kong)", "zh-HK");
-        language.put("Chinese, Mandarin (Simplified, China)", "zh (cmn-hans-cn)");
-        language.put("Chinese, Mandarin (Traditional, Taiwan)", "zh-TW (cmn-hans-tw)");
+        language.put("Chinese, Mandarin (Simplified, China)", "cmn-Hans-CN");
+        language.put("Chinese, Mandarin (Traditional, Taiwan)", "cmn-Hant-TW");
         language.put("Croatian (Croatia)", "hr-HR");
         language.put("Czech (Czech Republic)", "cs-CZ");
         language.put("Danish (Denmark)", "da-DK");

@@ -49,7 +49,10 @@ public class Speech extends Service implements RecognitionListener {
         languageCode = languageMap.get(language);
 
         // SpeechRecognizer must be created and driven on the main thread, which is where
-        // onStartCommand runs.
+        // onStartCommand runs. A recognizer from an earlier start command is released first.
+        if(recognizer != null) {
+            recognizer.destroy();
+        }
         recognizer = SpeechRecognizer.createSpeechRecognizer(this.getApplicationContext());
         recognizer.setRecognitionListener(this);
         // Both results are cleared so that text from an earlier start is never sent.
@@ -58,6 +61,7 @@ public class Speech extends Service implements RecognitionListener {
         final Intent voiceIntent = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
         voiceIntent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM);
         voiceIntent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, languageCode);
+        voiceIntent.putExtra(RecognizerIntent.EXTRA_PARTIAL_RESULTS, true);
         voiceIntent.putExtra(RecognizerIntent.EXTRA_CALLING_PACKAGE, Speech.class.getPackage().getName());
         recognizer.startListening(voiceIntent);
 
@@ -132,6 +136,7 @@ public class Speech extends Service implements RecognitionListener {
         // recognizer is null when the service is destroyed before onStartCommand has run.
         if(recognizer != null) {
             recognizer.stopListening();
+            recognizer.destroy();
         }
         // With no final result, the latest partial text is sent instead. It is "" if no partial
         // arrived.
@@ -176,8 +181,8 @@ public class Speech extends Service implements RecognitionListener {
         languageMap.put("Chinese, Cantonese (Traditional, Hong Kong)", "yue-Hant-HK");
         // This repeats the key above and replaces its value, so Cantonese maps to zh-HK.
         languageMap.put("Chinese, Cantonese (Traditional, Hong Kong)", "zh-HK");
-        languageMap.put("Chinese, Mandarin (Simplified, China)", "zh (cmn-hans-cn)");
-        languageMap.put("Chinese, Mandarin (Traditional, Taiwan)", "zh-TW (cmn-hans-tw)");
+        languageMap.put("Chinese, Mandarin (Simplified, China)", "cmn-Hans-CN");
+        languageMap.put("Chinese, Mandarin (Traditional, Taiwan)", "cmn-Hant-TW");
         languageMap.put("Croatian (Croatia)", "hr-HR");
         languageMap.put("Czech (Czech Republic)", "cs-CZ");
         languageMap.put("Danish (Denmark)", "da-DK");

@@ -152,7 +152,7 @@ public class Start extends AppCompatActivity {
             try {
                 Intent intent = new Intent(Intent.ACTION_SEND);
                 intent.setType("text/plain");
-                String shareBody = "Install the App now &#128522;\n\nhttps://play.google.com/store/apps/details?id=com.example.voicetotext";
+                String shareBody = "Install the App now \uD83D\uDE0A\n\nhttps://play.google.com/store/apps/details?id=com.example.voicetotext";
                 String shareSub = "Text to Voice";
                 intent.putExtra(Intent.EXTRA_SUBJECT, shareSub);
                 intent.putExtra(Intent.EXTRA_TEXT, shareBody);
@@ -160,7 +160,7 @@ public class Start extends AppCompatActivity {
             } catch (Exception e) {
                 Intent sendIntent = new Intent();
                 sendIntent.setAction(Intent.ACTION_SEND);
-                sendIntent.putExtra(Intent.EXTRA_TEXT, "Install the App now &#128522;\n\nhttps://play.google.com/store/apps/details?id=com.example.voicetotext");
+                sendIntent.putExtra(Intent.EXTRA_TEXT, "Install the App now \uD83D\uDE0A\n\nhttps://play.google.com/store/apps/details?id=com.example.voicetotext");
                 sendIntent.setType("text/plain");
                 startActivity(sendIntent);
             }
@@ -611,8 +611,8 @@ public class Start extends AppCompatActivity {
         langList.put ("Catalan (Spain)", "ca-ES");
         langList.put ("Chinese, Cantonese (Traditional, Hong Kong)", "yue-Hant-HK");
         langList.put ("Chinese, Cantonese (Traditional, Hong Kong)", "zh-HK");
-        langList.put ("Chinese, Mandarin (Simplified, China)", "zh (cmn-hans-cn)");
-        langList.put ("Chinese, Mandarin (Traditional, Taiwan)", "zh-TW (cmn-hans-tw)");
+        langList.put ("Chinese, Mandarin (Simplified, China)", "cmn-Hans-CN");
+        langList.put ("Chinese, Mandarin (Traditional, Taiwan)", "cmn-Hant-TW");
         langList.put ("Croatian (Croatia)", "hr-HR");
         langList.put ("Czech (Czech Republic)", "cs-CZ");
         langList.put ("Danish (Denmark)", "da-DK");

@@ -175,7 +175,7 @@ public class KeyboardTest {
 
     @Test
     public void panelRunsSpeechInTheStoredLanguageAndCommitsWhatItHears() {
-        TestSupport.prefs("prefs").edit().putString("lang", "Hindi (India)").commit();
+        TestSupport.prefs("prefs").edit().putString("lang", "Chinese, Mandarin (Simplified, China)").commit();
         field.setText("note:");
         field.setSelection(5);
 
@@ -190,7 +190,7 @@ public class KeyboardTest {
         Robolectric.buildService(Speech.class, started).create().startCommand(0, 1);
         idle();
         ShadowSpeechRecognizer recognizer = shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer());
-        assertEquals("hi-IN", recognizer.getLastRecognizerIntent().getStringExtra(RecognizerIntent.EXTRA_LANGUAGE));
+        assertEquals("cmn-Hans-CN", recognizer.getLastRecognizerIntent().getStringExtra(RecognizerIntent.EXTRA_LANGUAGE));
         Bundle results = new Bundle();
         results.putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION,
                 new ArrayList<>(Collections.singletonList("hello world")));
@@ -213,10 +213,12 @@ public class KeyboardTest {
         ServiceController<Speech> speech =
                 Robolectric.buildService(Speech.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
         idle();
+        SpeechRecognizer recognizer = ShadowSpeechRecognizer.getLatestSpeechRecognizer();
+        assertTrue(shadowOf(recognizer).getLastRecognizerIntent().getBooleanExtra(RecognizerIntent.EXTRA_PARTIAL_RESULTS, false));
         Bundle partial = new Bundle();
         partial.putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION,
                 new ArrayList<>(Collections.singletonList("half")));
-        shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer()).triggerOnPartialResults(partial);
+        shadowOf(recognizer).triggerOnPartialResults(partial);
 
         click(R.id.panelKey);
         assertFalse(keyboard.panelOpen);
@@ -226,5 +228,21 @@ public class KeyboardTest {
         speech.destroy();
         idle();
         assertEquals("half", text());
+        assertTrue(shadowOf(recognizer).isDestroyed());
+    }
+
+    @Test
+    public void aSecondStartWhileListeningReleasesTheFirstRecognizer() {
+        click(R.id.panelKey);
+        ServiceController<Speech> speech =
+                Robolectric.buildService(Speech.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
+        SpeechRecognizer first = ShadowSpeechRecognizer.getLatestSpeechRecognizer();
+        // The system makes the input view anew while Speech runs; its panel key starts Speech again.
+        keyboard = (CustomkeyboardView) service.onCreateInputView();
+        click(R.id.panelKey);
+        assertEquals(Speech.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
+        speech.startCommand(0, 2);
+        assertTrue(shadowOf(first).isDestroyed());
+        assertFalse(shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer()).isDestroyed());
     }
 }

@@ -53,14 +53,14 @@ public class StartTest {
 
     @Test
     public void voiceResultIsAppendedAfterASpaceInTheChosenLanguage() {
-        TestSupport.prefs("prefs").edit().putString("lang", "Hindi (India)").commit();
+        TestSupport.prefs("prefs").edit().putString("lang", "Chinese, Mandarin (Traditional, Taiwan)").commit();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
         Start start = launch();
         start.textInput.setText("ab");
         start.findViewById(R.id.voice).performClick();
         ShadowActivity.IntentForResult request = shadowOf(start).getNextStartedActivityForResult();
         assertEquals(RecognizerIntent.ACTION_RECOGNIZE_SPEECH, request.intent.getAction());
-        assertEquals("hi-IN", request.intent.getStringExtra(RecognizerIntent.EXTRA_LANGUAGE));
+        assertEquals("cmn-Hant-TW", request.intent.getStringExtra(RecognizerIntent.EXTRA_LANGUAGE));
         shadowOf(start).receiveResult(request.intent, Activity.RESULT_OK, new Intent().putStringArrayListExtra(
                 RecognizerIntent.EXTRA_RESULTS, new ArrayList<>(Arrays.asList("hello", "yellow"))));
         assertEquals("ab hello", text(start));
