@@ -5,20 +5,21 @@ import android.os.Bundle;
 import c.e.b.a.g.a.Bg;
 
 import com.google.ads.mediation.AbstractAdViewAdapter;
+import com.google.android.gms.ads.reward.AdMetadataListener;
 
-public final class MediationBannerLoader extends c.e.b.a.a.h.a_2
+public final class MediationBannerLoader extends AdMetadataListener
 {
     public final AbstractAdViewAdapter adapter;
 
     @Override
-    public final void a()
+    public final void onAdMetadataChanged()
     {
-        if(AbstractAdViewAdapter.b(adapter) != null)
-            if(AbstractAdViewAdapter.a(adapter) != null)
+        if(AbstractAdViewAdapter.getInterstitial(adapter) != null)
+            if(AbstractAdViewAdapter.getListener(adapter) != null)
             {
-                Bundle rewardItem = AbstractAdViewAdapter.b(adapter).a
-                        .a();
-                ((Bg) AbstractAdViewAdapter.a(adapter)).a(rewardItem);
+                Bundle metadata = AbstractAdViewAdapter.getInterstitial(adapter)
+                        .getAdMetadata();
+                ((Bg) AbstractAdViewAdapter.getListener(adapter)).a(metadata);
             }
     }
 

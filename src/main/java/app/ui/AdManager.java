@@ -2,8 +2,7 @@ package app.ui;
 
 import android.content.Context;
 
-import c.e.b.a.a.d_2;
-import c.e.b.a.a.h_2;
+import com.google.android.gms.ads.AdRequest;
 
 import com.obvolix.Voice_to_text.R;
 import com.facebook.ads.InterstitialAd;
@@ -27,11 +26,11 @@ public class AdManager {
         return instance;
     }
 
-    public static h_2 firstLoader;
+    public static com.google.android.gms.ads.InterstitialAd firstLoader;
     public static com.facebook.ads.InterstitialAd firstInterstitial;
-    public static h_2 secondLoader;
+    public static com.google.android.gms.ads.InterstitialAd secondLoader;
     public static com.facebook.ads.InterstitialAd secondInterstitial;
-    public static h_2 thirdLoader;
+    public static com.google.android.gms.ads.InterstitialAd thirdLoader;
     public static com.facebook.ads.InterstitialAd thirdInterstitial;
 
     /**
@@ -41,13 +40,12 @@ public class AdManager {
     public static void initFirst(Context context) {
 
         firstLoader =
-                new h_2(context);
-        firstLoader.a(context.getResources().getString(R.string.interstiatial1));
+                new com.google.android.gms.ads.InterstitialAd(context);
+        firstLoader.setAdUnitId(context.getResources().getString(R.string.interstiatial1));
 
         // Pro users still get both objects created, but no initial request or load is made.
         if (!context.getSharedPreferences("prefs", 0).getBoolean("pro", false)) {
-            d_2 request = new d_2.a_2().a();
-            firstLoader.a.a(request.a);
+            firstLoader.loadAd(new AdRequest.Builder().build());
         }
 
         firstInterstitial =
@@ -59,7 +57,7 @@ public class AdManager {
             }
         }
 
-        firstLoader.a(
+        firstLoader.setAdListener(
                 new FirstAdLoader(context));
 
         // After a dismissal the listener loads the next interstitial, so the slot refills itself.
@@ -74,15 +72,14 @@ public class AdManager {
     public static void initSecond(Context context) {
 
         secondLoader =
-                new h_2(context);
-        secondLoader.a(context.getResources().getString(R.string.interstiatial2));
+                new com.google.android.gms.ads.InterstitialAd(context);
+        secondLoader.setAdUnitId(context.getResources().getString(R.string.interstiatial2));
 
         if (!context.getSharedPreferences("prefs", 0).getBoolean("pro", false)) {
-            d_2 request = new d_2.a_2().a();
-            secondLoader.a.a(request.a);
+            secondLoader.loadAd(new AdRequest.Builder().build());
         }
 
-        secondLoader.a(
+        secondLoader.setAdListener(
                 new SecondAdLoader(context));
 
         secondInterstitial =
@@ -104,15 +101,14 @@ public class AdManager {
     public static void initThird(Context context) {
 
         thirdLoader =
-                new h_2(context);
-        thirdLoader.a(context.getResources().getString(R.string.interstiatial3));
+                new com.google.android.gms.ads.InterstitialAd(context);
+        thirdLoader.setAdUnitId(context.getResources().getString(R.string.interstiatial3));
 
         if (!context.getSharedPreferences("prefs", 0).getBoolean("pro", false)) {
-            d_2 request = new d_2.a_2().a();
-            thirdLoader.a.a(request.a);
+            thirdLoader.loadAd(new AdRequest.Builder().build());
         }
 
-        thirdLoader.a(
+        thirdLoader.setAdListener(
                 new ThirdAdLoader(context));
 
         thirdInterstitial =

@@ -6,7 +6,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.Toast;
 
-import c.e.b.a.a.h_2;
+import com.google.android.gms.ads.InterstitialAd;
 
 import com.obvolix.Voice_to_text.Start;
 
@@ -14,14 +14,14 @@ public class CopyTextListener implements View.OnClickListener
 {
 
     public final Start activity;
-    public final h_2 interstitial;
+    public final InterstitialAd interstitial;
 
     @Override
     public void onClick(View view)
     {
         if(!activity.getSharedPreferences("prefs", 0)
-                .getBoolean("pro", false) && interstitial.a())
-            interstitial.a.c();
+                .getBoolean("pro", false) && interstitial.isLoaded())
+            interstitial.show();
         if (!activity.textInput.getText().toString().isEmpty()) {
             ClipboardManager manager = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
             ClipData clipData = ClipData.newPlainText("WhaMic", activity.textInput.getText().toString());
@@ -31,7 +31,7 @@ public class CopyTextListener implements View.OnClickListener
         }
     }
 
-    public CopyTextListener(Start activity, h_2 interstitial)
+    public CopyTextListener(Start activity, InterstitialAd interstitial)
     {
         this.activity = activity;
         this.interstitial = interstitial;

@@ -1,8 +1,10 @@
 package app.ui;
 
 import com.obvolix.Voice_to_text.Start;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 /**
- * The start argument is discarded, and a() ignores its status argument.
+ * The start argument is discarded, and the status is ignored.
  */
-public class EmptyRewardListener implements c.e.b.a.a.e.c_2 { public EmptyRewardListener(Start start1) {} @Override public void a(c.e.b.a.a.e.b_2 status) {} }
+public class EmptyRewardListener implements OnInitializationCompleteListener { public EmptyRewardListener(Start start1) {} @Override public void onInitializationComplete(InitializationStatus status) {} }

@@ -2,25 +2,25 @@ package app.ui;
 
 import android.view.View;
 
-import c.e.b.a.a.h_2;
+import com.google.android.gms.ads.InterstitialAd;
 
 import com.obvolix.Voice_to_text.MainActivity;
 
 /**
- * The MainActivity argument is ignored. It acts only when adHelper.a() is true.
+ * The MainActivity argument is ignored. It acts only when adHelper is loaded.
  */
 public class InterstitialClickListener implements View.OnClickListener {
 
-    public final h_2 adHelper;
+    public final InterstitialAd adHelper;
 
-    public InterstitialClickListener(MainActivity context, h_2 adHelper) {
+    public InterstitialClickListener(MainActivity context, InterstitialAd adHelper) {
         this.adHelper = adHelper;
     }
 
     @Override
     public void onClick(View v) {
-        if(adHelper.a()){
-            adHelper.a.c();
+        if(adHelper.isLoaded()){
+            adHelper.show();
         }
     }
 }

@@ -4,9 +4,8 @@ import android.content.Context;
 import android.view.View;
 import android.widget.ImageButton;
 
-import c.e.b.a.a.b_2;
-import c.e.b.a.a.d_2;
-import c.e.b.a.a.h_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 
 import com.obvolix.Voice_to_text.MainActivity;
 import com.facebook.ads.InterstitialAd;
@@ -14,14 +13,14 @@ import com.facebook.ads.InterstitialAd;
 /**
  * Keeps button visibility in step with ad state. The button is shown only when "pro" is false.
  */
-public class InterstitialLoadHandler extends b_2 {
+public class InterstitialLoadHandler extends AdListener {
 
     public final MainActivity activity;
     public final ImageButton button;
-    public final h_2 adHelper;
+    public final com.google.android.gms.ads.InterstitialAd adHelper;
     public final InterstitialAd interstitialAd;
 
-    public InterstitialLoadHandler(MainActivity activity, ImageButton button, h_2 adHelper, InterstitialAd interstitialAd) {
+    public InterstitialLoadHandler(MainActivity activity, ImageButton button, com.google.android.gms.ads.InterstitialAd adHelper, InterstitialAd interstitialAd) {
         this.activity = activity;
         this.button = button;
         this.adHelper = adHelper;
@@ -29,13 +28,13 @@ public class InterstitialLoadHandler extends b_2 {
     }
 
     @Override
-    public void a(int errorCode) {
+    public void onAdFailedToLoad(int errorCode) {
         // This only attaches InterstitialAdCallback; no load is started here.
         interstitialAd.setAdListener(new InterstitialAdCallback(this));
     }
 
     @Override
-    public void d() {
+    public void onAdLoaded() {
         // "pro" defaults to false when absent, so the button shows by default.
         if(!activity.getSharedPreferences("prefs",Context.MODE_PRIVATE).getBoolean("pro",false)) {
             button.setVisibility(View.VISIBLE);
@@ -43,10 +42,10 @@ public class InterstitialLoadHandler extends b_2 {
     }
 
     @Override
-    public void a() {
-        // Hidden before the call on adHelper.a; d() shows it again only for users without "pro".
+    public void onAdClosed() {
+        // Hidden before the next load; onAdLoaded shows it again only for users without "pro".
         button.setVisibility(View.GONE);
 
-        adHelper.a.a(new d_2.a_2().a().a);
+        adHelper.loadAd(new AdRequest.Builder().build());
     }
 }

@@ -3,13 +3,14 @@ package app.ui;
 import android.content.Context;
 import android.view.Menu;
 
-import c.e.b.a.a.d_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 
 import com.obvolix.Voice_to_text.MainActivity;
 import com.obvolix.Voice_to_text.R;
 import com.facebook.ads.InterstitialAd;
 
-public class MenuAdListener extends c.e.b.a.a.b_2 {
+public class MenuAdListener extends AdListener {
 
     public final MainActivity mainActivity;
     public final Menu menu;
@@ -20,7 +21,7 @@ public class MenuAdListener extends c.e.b.a.a.b_2 {
     }
 
     @Override
-    public void a(int errorCode) {
+    public void onAdFailedToLoad(int errorCode) {
         // Builds a new interstitial for the interstitial_placement3 string. Any exception from
         // loadAd is swallowed, and the listener is still attached.
         mainActivity.interstitialAd = new InterstitialAd(mainActivity, mainActivity.getResources().getString(R.string.interstitial_placement3));
@@ -33,14 +34,14 @@ public class MenuAdListener extends c.e.b.a.a.b_2 {
     }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
         menu.findItem(R.id.promotion).setVisible(false);
-        mainActivity.interstitialManager.a.a(
-                new d_2.a_2().a().a);
+        mainActivity.interstitialManager.loadAd(
+                new AdRequest.Builder().build());
     }
 
     @Override
-    public void d() {
+    public void onAdLoaded() {
         // A missing "pro" flag counts as false, so the promotion item shows by default.
         if (!mainActivity.getSharedPreferences ("prefs", Context.MODE_PRIVATE).getBoolean
                 ("pro", false)) {

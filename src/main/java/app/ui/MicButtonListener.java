@@ -5,7 +5,7 @@ import android.view.View;
 import com.obvolix.Voice_to_text.Start;
 
 /**
- * Does nothing unless activity.interstitialAd.a() returns true.
+ * Does nothing unless activity.interstitialAd is loaded.
  */
 public class MicButtonListener implements View.OnClickListener {
 
@@ -17,8 +17,8 @@ public class MicButtonListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (activity.interstitialAd.a()) {
-            activity.interstitialAd.a.c();
+        if (activity.interstitialAd.isLoaded()) {
+            activity.interstitialAd.show();
         }
     }
 }

@@ -5,8 +5,9 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import com.obvolix.Voice_to_text.MainActivity;
+import com.google.android.gms.ads.AdListener;
 
-public class PromoAdListener extends c.e.b.a.a.b_2 {
+public class PromoAdListener extends AdListener {
 public final MainActivity activity;
 public final LinearLayout layout;
 
@@ -16,7 +17,7 @@ public PromoAdListener(MainActivity main, LinearLayout linearLayout) {
         }
 
 @Override
-public void a(int n) {
+public void onAdFailedToLoad(int n) {
         // Prefs are read on each call, so turning on "pro" mid-session takes effect at the next
         // callback.
         SharedPreferences sharedPreferences=activity.getSharedPreferences("prefs",0);
@@ -27,7 +28,7 @@ public void a(int n) {
         }
 
 @Override
-public void d() {
+public void onAdLoaded() {
     SharedPreferences sharedPreferences=activity.getSharedPreferences("prefs",0);
     boolean bl=sharedPreferences.getBoolean("pro",false);
     if (!bl) {

@@ -2,13 +2,13 @@ package app.ui;
 
 import android.content.Context;
 
-import c.e.b.a.a.b_2;
-import c.e.b.a.a.d_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 
 /**
  * Reload callback that initSecond registers on AdManager.secondLoader.
  */
-public final class SecondAdLoader extends b_2 {
+public final class SecondAdLoader extends AdListener {
 
     public final Context context;
 
@@ -18,11 +18,10 @@ public final class SecondAdLoader extends b_2 {
 
     // Requests a new ad for the second loader unless the user has Pro.
     @Override
-    public void a() {
+    public void onAdClosed() {
         // The "pro" flag is read on every call, so buying Pro stops later requests.
         if (!context.getSharedPreferences("prefs", 0).getBoolean("pro", false)) {
-            d_2 request = new d_2.a_2().a();
-            AdManager.secondLoader.a.a(request.a);
+            AdManager.secondLoader.loadAd(new AdRequest.Builder().build());
         }
     }
 }

@@ -3,30 +3,29 @@ package app.ui;
 import android.content.Context;
 import android.view.View;
 
-import c.e.b.a.a.b_2;
-import c.e.b.a.a.d_2;
-import c.e.b.a.a.h_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 
 import com.obvolix.Voice_to_text.R;
 import com.obvolix.Voice_to_text.Settings;
 import com.facebook.ads.InterstitialAd;
 
 /**
- * Manages promotionLayout on the Settings screen. Each a(int) replaces settings.interstitialAd
- * with a new instance.
+ * Manages promotionLayout on the Settings screen. Each failed load replaces
+ * settings.interstitialAd with a new instance.
  */
-public class SettingsInterstitialHandler extends b_2 {
+public class SettingsInterstitialHandler extends AdListener {
 
     public final Settings settings;
-    public final h_2 adHelper;
+    public final com.google.android.gms.ads.InterstitialAd adHelper;
 
-    public SettingsInterstitialHandler(Settings settings, h_2 adHelper) {
+    public SettingsInterstitialHandler(Settings settings, com.google.android.gms.ads.InterstitialAd adHelper) {
         this.settings = settings;
         this.adHelper = adHelper;
     }
 
     @Override
-    public void a(int errorCode) {
+    public void onAdFailedToLoad(int errorCode) {
         // A fresh instance is built from the interstitial_placement3 string each time, and load
         // exceptions are swallowed.
         settings.interstitialAd = new InterstitialAd(settings, settings.getResources().getString(R.string.interstitial_placement3));
@@ -39,7 +38,7 @@ public class SettingsInterstitialHandler extends b_2 {
     }
 
     @Override
-    public void d() {
+    public void onAdLoaded() {
         // "pro" defaults to false when absent, so the layout shows by default.
         if(!settings.getSharedPreferences("prefs",Context.MODE_PRIVATE).getBoolean("pro",false)) {
             settings.promotionLayout.setVisibility(View.VISIBLE);
@@ -47,10 +46,10 @@ public class SettingsInterstitialHandler extends b_2 {
     }
 
     @Override
-    public void a() {
-        // Hidden before the call on adHelper.a, so it stays hidden until d() runs.
+    public void onAdClosed() {
+        // Hidden before the next load, so it stays hidden until onAdLoaded runs.
         settings.promotionLayout.setVisibility(View.GONE);
 
-        adHelper.a.a(new d_2.a_2().a().a);
+        adHelper.loadAd(new AdRequest.Builder().build());
     }
 }

@@ -5,9 +5,10 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import com.obvolix.Voice_to_text.Start;
+import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdView;
 
-public class StartAdListener extends c.e.b.a.a.b_2 {
+public class StartAdListener extends AdListener {
 
     public final Start activity;
     public final AdView adView;
@@ -20,7 +21,7 @@ public class StartAdListener extends c.e.b.a.a.b_2 {
     }
 
     @Override
-    public void a(int errorCode) {
+    public void onAdFailedToLoad(int errorCode) {
         // The layout replaces the ad view unless "pro" is true; a missing flag counts as false.
         adView.setVisibility(View.GONE);
         if (!activity.getSharedPreferences ("prefs", Context.MODE_PRIVATE).getBoolean

@@ -3,11 +3,12 @@ package app.ui;
 import android.content.Context;
 import android.view.View;
 
-import c.e.b.a.a.d_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 
 import com.obvolix.Voice_to_text.Start;
 
-public class StartAdListener2 extends c.e.b.a.a.b_2 {
+public class StartAdListener2 extends AdListener {
 
     public final Start activity;
 
@@ -16,15 +17,15 @@ public class StartAdListener2 extends c.e.b.a.a.b_2 {
     }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
         activity.redeemButton.setVisibility(View.GONE);
-        activity.interstitialAd.a.a(
-                new d_2.a_2().a().a);
+        activity.interstitialAd.loadAd(
+                new AdRequest.Builder().build());
     }
 
     @Override
-    public void d() {
-        // The redeem button reappears only when "pro" is false or missing; a() hides it.
+    public void onAdLoaded() {
+        // The redeem button reappears only when "pro" is false or missing; onAdClosed hides it.
         if (!activity.getSharedPreferences ("prefs", Context.MODE_PRIVATE).getBoolean
                 ("pro", false)) {
             activity.redeemButton.setVisibility(View.VISIBLE);

@@ -1,18 +1,18 @@
-// Stand-in for the Google Mobile Ads mediation adapter: b() gives its interstitial, a() its
-// mediation listener; a subclass sets both.
+// Stand-in for the Google Mobile Ads mediation adapter: getInterstitial gives its interstitial,
+// getListener its mediation listener; a subclass sets both.
 package com.google.ads.mediation;
 
-import c.e.b.a.a.h_2;
+import com.google.android.gms.ads.InterstitialAd;
 
 public abstract class AbstractAdViewAdapter {
-    protected h_2 interstitial;
+    protected InterstitialAd interstitial;
     protected Object listener;
 
-    public static Object a(AbstractAdViewAdapter adapter) {
+    public static Object getListener(AbstractAdViewAdapter adapter) {
         return adapter.listener;
     }
 
-    public static h_2 b(AbstractAdViewAdapter adapter) {
+    public static InterstitialAd getInterstitial(AbstractAdViewAdapter adapter) {
         return adapter.interstitial;
     }
 }

@@ -34,11 +34,11 @@ public class KeyboardSelect extends AppCompatActivity {
     {
         AdManager.getInstance();
         if(AdManager.secondLoader != null) {
-            if(AdManager.secondLoader.a()){
+            if(AdManager.secondLoader.isLoaded()){
                 // Ads are shown only when the "pro" flag in "prefs" is false. A missing flag
                 // counts as not pro.
                 if (!getSharedPreferences("prefs", 0).getBoolean("pro", false)) {
-                    AdManager.secondLoader.a.c();
+                    AdManager.secondLoader.show();
                     AdManager.initSecond(KeyboardSelect.this);
                 }
             } else {

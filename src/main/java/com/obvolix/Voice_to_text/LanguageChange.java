@@ -20,8 +20,7 @@ import app.ui.LanguageAdapter;
 import app.ui.LanguageSelectedListener;
 import app.ui.SearchListener;
 
-import c.e.b.a.a.h_2;
-
+import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.material.appbar.AppBarLayout;
 
 import java.util.ArrayList;
@@ -116,20 +115,20 @@ public class LanguageChange extends AppCompatActivity {
         // secondLoader is read before any init call in this method, so the checks below see the
         // value present on entry.
         AdManager.getInstance();
-        h_2 interstitialAd = AdManager.secondLoader;
+        InterstitialAd interstitialAd = AdManager.secondLoader;
         AdManager.initFirst(LanguageChange.this);
         if (interstitialAd != null) {
-            if (interstitialAd.a()) {
+            if (interstitialAd.isLoaded()) {
                 // Nothing is shown when "pro" is true. A missing flag counts as false.
                 if (!getSharedPreferences("prefs", Context.MODE_PRIVATE).getBoolean("pro", false)) {
-                    interstitialAd.a.c();
+                    interstitialAd.show();
                     // On this path initSecond runs here and again at the end of the method.
                     AdManager.initSecond(LanguageChange.this);
                 }
 
             } else {
 
-                // When secondLoader exists but a() is false, secondInterstitial is shown only if
+                // When secondLoader exists but is not loaded, secondInterstitial is shown only if
                 // it is non-null and loaded.
                 if (!getSharedPreferences("prefs", Context.MODE_PRIVATE).getBoolean("pro", false)) {
                     AdManager.getInstance();

@@ -37,8 +37,6 @@ import app.util.AppUtils;
 import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.app.AppCompatActivity;
 
-import c.e.b.a.a.d_2;
-import c.e.b.a.a.h_2;
 import c.g.a.b_2;
 import c.h.rb;
 
@@ -47,6 +45,8 @@ import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 import com.facebook.ads.AudienceNetworkAds;
 import com.facebook.ads.InterstitialAd;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.MobileAds;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.navigation.NavigationView;
 
@@ -63,7 +63,7 @@ import java.util.Collections;
  * billing, and the review and exit dialogs.
  */
 public class MainActivity extends AppCompatActivity implements NavigationView.OnNavigationItemSelectedListener {
-    public h_2 interstitialManager;
+    public com.google.android.gms.ads.InterstitialAd interstitialManager;
     public Button startButton;
     public Button notepadButton;
     public Button keyboardButton;
@@ -120,8 +120,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             startActivity(intent);
         } else if (id == R.id.promotion) {
             // Handle promotion item click
-            if (interstitialManager.a()) {
-                interstitialManager.a.c();
+            if (interstitialManager.isLoaded()) {
+                interstitialManager.show();
             } else if (interstitialAd != null && interstitialAd.isAdLoaded()) {
                 interstitialAd.show();
             }
@@ -235,20 +235,20 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
         // Initialize AdMob
         adView = findViewById(R.id.adView);
-        b.b.a.E.a(this, new app.ui.AdResultListener(this));
+        MobileAds.initialize(this, new app.ui.AdResultListener(this));
         AudienceNetworkAds.initialize(this);
-        interstitialManager = new h_2(this);
-        interstitialManager.a(getResources().getString(R.string.interstiatial3));
-        d_2.a_2 builder2 = new d_2.a_2();
-        interstitialManager.a.a(builder2.a().a);
+        interstitialManager = new com.google.android.gms.ads.InterstitialAd(this);
+        interstitialManager.setAdUnitId(getResources().getString(R.string.interstiatial3));
+        AdRequest.Builder builder2 = new AdRequest.Builder();
+        interstitialManager.loadAd(builder2.build());
 
         bannerAdView = new AdView(this, getResources().getString(R.string.banner_placement2), AdSize.RECTANGLE_HEIGHT_250);
         LinearLayout adContainer = findViewById(R.id.banner_container);
         adContainer.addView(bannerAdView);
         bannerAdView.loadAd();
 
-        d_2 build = new d_2.a_2().a();
-        adView.a(build);
+        AdRequest build = new AdRequest.Builder().build();
+        adView.loadAd(build);
         adView.setAdListener(new app.ui.PromoAdListener(this, adContainer));
         findViewById(R.id.chat).setOnClickListener(new app.ui.OpenWhatsappClick(this));
 
@@ -305,7 +305,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         // The promotion item starts hidden. The menu is handed to MenuAdListener on
         // interstitialManager.
         navMenu.findItem(R.id.promotion).setVisible(false);
-        interstitialManager.a(new app.ui.MenuAdListener(this, navMenu));
+        interstitialManager.setAdListener(new app.ui.MenuAdListener(this, navMenu));
 
         // Check if the app is in Pro mode
         if (getSharedPreferences("prefs", 0).getBoolean("pro", false)) {
@@ -356,10 +356,10 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         ImageButton redeemButton = findViewById(R.id.redeem);
         // Hidden at start. InterstitialLoadHandler receives both the button and the two ads.
         redeemButton.setVisibility(View.GONE);
-        h_2 interstitialAdWrapper = new h_2(this);
-        interstitialAdWrapper.a(getResources().getString(R.string.interstiatial3));
-        d_2 adRequest2 = new d_2.a_2().a();
-        interstitialAdWrapper.a.a(adRequest2.a);
+        com.google.android.gms.ads.InterstitialAd interstitialAdWrapper = new com.google.android.gms.ads.InterstitialAd(this);
+        interstitialAdWrapper.setAdUnitId(getResources().getString(R.string.interstiatial3));
+        AdRequest adRequest2 = new AdRequest.Builder().build();
+        interstitialAdWrapper.loadAd(adRequest2);
 
         InterstitialAd redeemInterstitialAd = new InterstitialAd(this, getResources().getString(R.string.interstitial_placement3));
         try {
@@ -368,7 +368,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             // Loading failures are ignored
         }
 
-        interstitialAdWrapper.a(new app.ui.InterstitialLoadHandler(this, redeemButton, interstitialAdWrapper, redeemInterstitialAd));
+        interstitialAdWrapper.setAdListener(new app.ui.InterstitialLoadHandler(this, redeemButton, interstitialAdWrapper, redeemInterstitialAd));
 
         redeemButton.setOnClickListener(new app.ui.InterstitialClickListener(this, interstitialAdWrapper));
     }
@@ -376,7 +376,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     @Override
     public void onStart() {
         AdManager.getInstance();
-        h_2 interstitialAdWrapper = AdManager.secondLoader;
+        com.google.android.gms.ads.InterstitialAd interstitialAdWrapper = AdManager.secondLoader;
 
         // Check if it's time to show the rate dialog
         SharedPreferences shared = getSharedPreferences("times", 0);
@@ -389,11 +389,11 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         } else {
             // Check if there's an ad to show based on the intent extra
             if (getIntent().getIntExtra("ad", 0) == 2) {
-                if (interstitialAdWrapper.a()) {
+                if (interstitialAdWrapper.isLoaded()) {
                     if (!getSharedPreferences("prefs", 0).getBoolean("pro", false)) {
                         // After a loader's ad is shown, that slot is initialized again so a fresh
                         // ad can load.
-                        interstitialAdWrapper.a.c();
+                        interstitialAdWrapper.show();
                         AdManager.initSecond(this);
                     }
                 } else {
@@ -407,20 +407,20 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             } else {
                 // Check if the second interstitial ad is loaded
                 if (interstitialAdWrapper != null) {
-                    if (interstitialAdWrapper.a()) {
+                    if (interstitialAdWrapper.isLoaded()) {
                         // Show the second interstitial ad if available
                         if (!getSharedPreferences("prefs", 0).getBoolean("pro", false)) {
-                            interstitialAdWrapper.a.c();
+                            interstitialAdWrapper.show();
                             AdManager.initSecond(this);
                         }
                     } else {
                         // Check if the first interstitial ad is loaded
-                        h_2 interstitialAdWrapper2 = AdManager.firstLoader;
+                        com.google.android.gms.ads.InterstitialAd interstitialAdWrapper2 = AdManager.firstLoader;
                         if (interstitialAdWrapper2 != null) {
                             // Show the first interstitial ad if available
                             if (!getSharedPreferences("prefs", 0).getBoolean("pro", false)) {
-                                if (interstitialAdWrapper2.a()) {
-                                    interstitialAdWrapper2.a.c();
+                                if (interstitialAdWrapper2.isLoaded()) {
+                                    interstitialAdWrapper2.show();
                                     AdManager.initFirst(this);
                                 } else {
                                     // Show the first interstitial ad if available

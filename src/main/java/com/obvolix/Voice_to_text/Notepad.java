@@ -20,7 +20,7 @@ import app.util.AppUtils;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import c.e.b.a.a.h_2;
+import com.google.android.gms.ads.InterstitialAd;
 import com.google.gson.Gson;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -107,11 +107,11 @@ public class Notepad extends AppCompatActivity {
         AdManager adManager=AdManager.getInstance();
         // Only the second slot is tried here, first through its loader, then as the Audience
         // Network interstitial if loaded. Pro users see neither.
-        h_2 second=adManager.secondLoader;
+        InterstitialAd second=adManager.secondLoader;
         if (second != null) {
-            if (second.a()) {
+            if (second.isLoaded()) {
                 if (!getSharedPreferences("prefs", Activity.MODE_PRIVATE).getBoolean("pro", false)) {
-                    second.a.c();
+                    second.show();
                     adManager.initSecond(this);
                 }
             } else {

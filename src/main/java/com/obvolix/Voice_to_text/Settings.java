@@ -36,11 +36,9 @@ import app.ui.SettingsOpenListener;
 import app.ui.ShareAppClickListener;
 import app.ui.BuyButtonListener;
 import app.ui.AdManager;
-import c.e.b.a.a.d_2;
-import c.e.b.a.a.h_2;
-import c.e.b.a.g.a.QZ;
-
 import com.facebook.ads.InterstitialAd;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.MobileAds;
 import com.google.android.material.appbar.AppBarLayout;
 
 /**
@@ -93,16 +91,16 @@ public class Settings extends AppCompatActivity {
         shareButton.setOnClickListener(new ShareAppListener(this));
 
         String appID = getResources().getString(R.string.app_id);
-        QZ.a().a(this, appID, null, null);
+        MobileAds.initialize(this, appID);
 
         // One ad instance goes to both the promotion click listener and
         // SettingsInterstitialHandler, so both act on the same object.
-        h_2 ad = new h_2(this);
-        ad.a(getResources().getString(R.string.interstiatial3));
-        d_2 adRequest = new d_2.a_2().a();
-        ad.a.a(adRequest.a);
+        com.google.android.gms.ads.InterstitialAd ad = new com.google.android.gms.ads.InterstitialAd(this);
+        ad.setAdUnitId(getResources().getString(R.string.interstiatial3));
+        AdRequest adRequest = new AdRequest.Builder().build();
+        ad.loadAd(adRequest);
         promotionLayout.setOnClickListener(new InterstitialShowListener(this, ad));
-        ad.a(new SettingsInterstitialHandler(this, ad));
+        ad.setAdListener(new SettingsInterstitialHandler(this, ad));
 
         // A missing "pro" flag counts as false, so the buy row is hidden only for users flagged
         // pro.
@@ -208,15 +206,15 @@ public class Settings extends AppCompatActivity {
     // Shows a loaded interstitial (unless the user is pro), then reloads the ads.
     @Override
     public void onStart() {
-        // If secondLoader is null or its a() is false, the fallback is secondInterstitial. It is
-        // shown only when it is non-null and already loaded.
-        h_2 secondLoader = AdManager.getInstance().secondLoader;
+        // If secondLoader is null or not loaded, the fallback is secondInterstitial. It is shown
+        // only when it is non-null and already loaded.
+        com.google.android.gms.ads.InterstitialAd secondLoader = AdManager.getInstance().secondLoader;
         if (secondLoader != null) {
-            if (secondLoader.a()) {
+            if (secondLoader.isLoaded()) {
                 if(!getSharedPreferences("prefs", MODE_PRIVATE).getBoolean("pro", false)) {
                     // The second loader is reinitialized right here, and again by the
                     // unconditional calls below.
-                    secondLoader.a.c();
+                    secondLoader.show();
                     AdManager.initSecond(this);
                 }
             } else {

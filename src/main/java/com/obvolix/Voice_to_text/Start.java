@@ -32,7 +32,6 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.a.E;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.ui.AdManager;
@@ -52,15 +51,15 @@ import app.ui.StartAdListener2;
 import app.ui.StartFeedbackClickListener;
 import app.ui.StartRateClickListener;
 import app.ui.StartRatingChangeListener;
-import c.e.b.a.a.d_2;
-import c.e.b.a.a.h_2;
-import c.e.b.a.g.a.QZ;
 import c.g.a.b_2;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 import com.facebook.ads.AudienceNetworkAds;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
 import com.google.android.material.appbar.AppBarLayout;
 import com.vdurmont.emoji.Emoji;
 import com.vdurmont.emoji.EmojiManager;
@@ -100,7 +99,7 @@ public class Start extends AppCompatActivity {
 
     public HashMap<String,String> langList;
 
-    public h_2 interstitialAd;
+    public InterstitialAd interstitialAd;
 
     @SuppressLint("SetTextI18n")
     @Override
@@ -120,14 +119,14 @@ public class Start extends AppCompatActivity {
 
         setContentView(R.layout.activity_start);
 
-        E.a(this, new EmptyRewardListener(this));
+        MobileAds.initialize(this, new EmptyRewardListener(this));
 
         // Audience
         AudienceNetworkAds.initialize(this);
         // Two banners are used: the Google AdView declared in the layout and an Audience Network
         // banner added to banner_container in code.
         com.google.android.gms.ads.AdView adView = findViewById(R.id.adView);
-        d_2 adRequest = new d_2.a_2().a();
+        AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
         bannerAd = new AdView(Start.this, getResources().getString(R.string.banner_placement1), AdSize.BANNER_HEIGHT_50);
         LinearLayout bannerContainer = findViewById(R.id.banner_container);
@@ -170,7 +169,7 @@ public class Start extends AppCompatActivity {
         // removes one character.
         cancelButton = findViewById(R.id.delete1);
         String applicationId = getResources().getString(R.string.app_id);
-        QZ.a().a(this, applicationId, null, null);
+        MobileAds.initialize(this, applicationId);
 
         //Ad
         AdManager instance = AdManager.getInstance();
@@ -179,11 +178,11 @@ public class Start extends AppCompatActivity {
         redeemButton = findViewById(R.id.redeem);
         redeemButton.setVisibility(View.GONE);
         // interstitial
-        interstitialAd = new h_2(this);
-        interstitialAd.a(getResources().getString(R.string.interstiatial3));
-        d_2 adRequest1 = new d_2.a_2().a();
-        interstitialAd.a.a(adRequest1.a);
-        interstitialAd.a(new StartAdListener2(this));
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(getResources().getString(R.string.interstiatial3));
+        AdRequest adRequest1 = new AdRequest.Builder().build();
+        interstitialAd.loadAd(adRequest1);
+        interstitialAd.setAdListener(new StartAdListener2(this));
 
         redeemButton.setOnClickListener(new MicButtonListener(this));
 
@@ -459,10 +458,10 @@ public class Start extends AppCompatActivity {
 
         // A separate InterstitialAd from the interstitialAd field, built from the same
         // interstiatial3 resource and handed only to CopyTextListener.
-        h_2 loader = new h_2(this);
-        loader.a(getResources().getString(R.string.interstiatial3));
-        d_2 adR = new d_2.a_2().a();
-        loader.a.a(adR.a);
+        InterstitialAd loader = new InterstitialAd(this);
+        loader.setAdUnitId(getResources().getString(R.string.interstiatial3));
+        AdRequest adR = new AdRequest.Builder().build();
+        loader.loadAd(adR);
 
         copyButton.setOnClickListener(new CopyTextListener(this, loader));
 
@@ -530,18 +529,18 @@ public class Start extends AppCompatActivity {
     @Override
     public void onStart() {
         AdManager instance = AdManager.getInstance();
-        h_2 loader = instance.firstLoader;
+        InterstitialAd loader = instance.firstLoader;
 
-        h_2 secondLoader = instance.secondLoader ;
+        InterstitialAd secondLoader = instance.secondLoader ;
         // A missing "ad" extra reads as 0. Any value other than 2 takes the first-slot branch.
         int adOrder = getIntent().getIntExtra("ad", 0);
 
         // This runs on every start, including returns from LanguageChange and other activities,
         // so the check repeats each time. "pro" users skip every show call in both branches.
         if (adOrder == 2 ){
-            if (secondLoader.a()) {
+            if (secondLoader.isLoaded()) {
                 if(!getSharedPreferences("prefs", Context.MODE_PRIVATE).getBoolean("pro",false)){
-                    secondLoader.a.c();
+                    secondLoader.show();
                     instance.initSecond(this);
                 }
             }else {
@@ -553,9 +552,9 @@ public class Start extends AppCompatActivity {
                 }
             }
         }else {
-            if (loader.a()) {
+            if (loader.isLoaded()) {
                 if(!getSharedPreferences("prefs", Context.MODE_PRIVATE).getBoolean("pro",false)){
-                    loader.a.c();
+                    loader.show();
                     instance.initFirst(this);
                 }
             }else {

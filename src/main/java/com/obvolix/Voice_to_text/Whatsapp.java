@@ -26,12 +26,13 @@ import app.ui.WhatsappFeedbackListener;
 import app.ui.WhatsappRatingListener;
 import app.ui.WhatsappSendListener;
 
-import c.e.b.a.a.h_2;
+
 
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 import com.facebook.ads.AudienceNetworkAds;
 import com.facebook.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
 import com.google.android.material.appbar.AppBarLayout;
 import com.hbb20.CountryCodePicker;
 
@@ -62,7 +63,7 @@ public class Whatsapp extends AppCompatActivity {
         findViewById(R.id.share).setOnClickListener(new ShareWhatsappListener(this));
         findViewById(R.id.back).setOnClickListener(new ReturnToMainListener(this));
 
-        b.b.a.E.a(this, new WhatsappEventListener(this));
+        MobileAds.initialize(this, new WhatsappEventListener(this));
         AudienceNetworkAds.initialize(this);
         ImageView placeholder = findViewById(R.id.placeholder);
         LinearLayout adLayout = findViewById(R.id.ad_layout);
@@ -85,11 +86,11 @@ public class Whatsapp extends AppCompatActivity {
         // As Start does: "ad" 2 takes the second slot, anything else the first; the slot's loader
         // when loaded, else its Audience interstitial when loaded. "pro" users see neither.
         boolean second = getIntent().getIntExtra("ad", 0) == 2;
-        h_2 loader = second ? AdManager.secondLoader : AdManager.firstLoader;
+        com.google.android.gms.ads.InterstitialAd loader = second ? AdManager.secondLoader : AdManager.firstLoader;
         InterstitialAd interstitial = second ? AdManager.secondInterstitial : AdManager.firstInterstitial;
         if (!getSharedPreferences("prefs", MODE_PRIVATE).getBoolean("pro", false)) {
-            if (loader != null && loader.a()) {
-                loader.a.c();
+            if (loader != null && loader.isLoaded()) {
+                loader.show();
             } else if (interstitial != null && interstitial.isAdLoaded()) {
                 interstitial.show();
             }

@@ -185,8 +185,8 @@ public class StartTest {
         Start start = launch();
         View redeem = start.findViewById(R.id.redeem);
         assertEquals(View.VISIBLE, redeem.getVisibility());
-        assertTrue(start.interstitialAd.a());
+        assertTrue(start.interstitialAd.isLoaded());
         redeem.performClick();
-        assertFalse(start.interstitialAd.a());
+        assertFalse(start.interstitialAd.isLoaded());
     }
 }

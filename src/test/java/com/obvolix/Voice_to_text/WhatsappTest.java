@@ -9,13 +9,13 @@ import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
-import android.os.Bundle;
 import android.os.Looper;
 import android.widget.EditText;
 
 import app.ui.AdManager;
 
-import c.e.b.a.a.b_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -91,23 +91,23 @@ public class WhatsappTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.chat).performClick();
         Intent open = TestSupport.nextStarted(main, Whatsapp.class);
-        assertTrue(AdManager.firstLoader.a());
+        assertTrue(AdManager.firstLoader.isLoaded());
         int[] closed = {0};
-        AdManager.firstLoader.a(new b_2() {
+        AdManager.firstLoader.setAdListener(new AdListener() {
             @Override
-            public void a() {
+            public void onAdClosed() {
                 closed[0]++;
             }
         });
         Robolectric.buildActivity(Whatsapp.class, open).setup();
         assertEquals(1, closed[0]);
 
-        AdManager.firstLoader.a.a(new Bundle());
+        AdManager.firstLoader.loadAd(new AdRequest.Builder().build());
         shadowOf(Looper.getMainLooper()).idle();
         TestSupport.prefs("prefs").edit().putBoolean("pro", true).commit();
         Robolectric.buildActivity(Whatsapp.class, open).setup();
         assertEquals(1, closed[0]);
-        assertTrue(AdManager.firstLoader.a());
+        assertTrue(AdManager.firstLoader.isLoaded());
         assertTrue(AdManager.firstInterstitial.isAdLoaded());
     }
 

@@ -1,0 +1,14 @@
+// Stand-in for the Google Mobile Ads listener. Subclasses override what they need; the rest do
+// nothing.
+package com.google.android.gms.ads;
+
+public abstract class AdListener {
+    public void onAdLoaded() {
+    }
+
+    public void onAdFailedToLoad(int errorCode) {
+    }
+
+    public void onAdClosed() {
+    }
+}
