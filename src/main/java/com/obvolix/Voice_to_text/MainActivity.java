@@ -38,7 +38,6 @@ import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.app.AppCompatActivity;
 
 import c.g.a.b_2;
-import c.h.rb;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.facebook.ads.AdSize;
@@ -49,6 +48,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.navigation.NavigationView;
+import com.onesignal.OneSignal;
 
 import org.solovyev.android.checkout.ActivityCheckout;
 import org.solovyev.android.checkout.Billing;
@@ -203,18 +203,18 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         setContentView(R.layout.activity_main);
 
         // Initialize OneSignal SDK
-        rb.b_2 newBuilder = rb.f(this);
-        rb.b_2 previous = rb.I;
-        // When the previous builder's i flag is set, its j_3 value carries over to the new
-        // builder.
-        if (previous.i) {
-            newBuilder.j_3 = previous.j_3;
+        OneSignal.Builder newBuilder = OneSignal.startInit(this);
+        OneSignal.Builder previous = OneSignal.initBuilder;
+        // When the previous builder's carryOver flag is set, its carriedSetting carries over to
+        // the new builder.
+        if (previous.carryOver) {
+            newBuilder.carriedSetting = previous.carriedSetting;
         }
-        rb.I = newBuilder;
-        rb.b_2 builder = rb.I;
-        Context context = builder.a;
+        OneSignal.initBuilder = newBuilder;
+        OneSignal.Builder builder = OneSignal.initBuilder;
+        Context context = builder.context;
         // The context is read out and the builder's reference is cleared before it is used below.
-        builder.a = null;
+        builder.context = null;
         try {
             ApplicationInfo appInformation = context.getPackageManager().getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
             String googleProjectNumber = appInformation.metaData.getString("onesignal_google_project_number");
@@ -226,7 +226,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             }
 
             String appId = appInformation.metaData.getString("onesignal_app_id");
-            rb.a(context, googleProjectNumber, appId);
+            OneSignal.init(context, googleProjectNumber, appId);
         } catch (Throwable e) {
             e.printStackTrace();
         }
