@@ -3,6 +3,8 @@ package app.ui;
 import android.Manifest;
 import android.view.View;
 
+import c.g.a.PermissionHelper;
+
 import com.obvolix.Voice_to_text.Start;
 
 public class RecordClickListener implements View.OnClickListener
@@ -14,14 +16,14 @@ public class RecordClickListener implements View.OnClickListener
     {
         activity.languageTag = activity.langList.get(activity.langType);
         String[] permissionList = new String[] {Manifest.permission.RECORD_AUDIO};
-        c.g.a.b_2.a_2 builder = new c.g.a.b_2.a_2();
-        builder.a = activity;
-        builder.b = new RecordPermissionCallback(this);
-        activity.adManager = builder.a();
-        if(activity.adManager.a(permissionList))
+        PermissionHelper.Builder builder = new PermissionHelper.Builder();
+        builder.activity = activity;
+        builder.callback = new RecordPermissionCallback(this);
+        activity.permissionHelper = builder.build();
+        if(activity.permissionHelper.hasPermissions(permissionList))
             activity.startVoiceInput();
         else
-            activity.adManager.b(permissionList);
+            activity.permissionHelper.requestPermissions(permissionList);
     }
 
     public RecordClickListener(Start activity)

@@ -1,6 +1,6 @@
 package app.ui;
 
-public class RecordPermissionCallback implements c.g.a.c_2
+public class RecordPermissionCallback implements c.g.a.PermissionCallback
 {
 
     public RecordPermissionCallback(RecordClickListener recordClickListener) {

@@ -37,7 +37,7 @@ import app.util.AppUtils;
 import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.app.AppCompatActivity;
 
-import c.g.a.b_2;
+import c.g.a.PermissionHelper;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.facebook.ads.AdSize;
@@ -75,7 +75,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     public Boolean exitDialogShown;
     public boolean backPressedOnce = false;
     public InterstitialAd interstitialAd;
-    public b_2 permissionHelper;
+    public PermissionHelper permissionHelper;
     public LottieAnimationView lottieView;
 
     @Override
@@ -264,13 +264,13 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
         // Request permissions
         String[] permissions = {"android.permission.RECORD_AUDIO"};
-        b_2.a_2 permissionBuilder = new b_2.a_2();
-        permissionBuilder.a = this;
-        permissionBuilder.b = new app.ui.ActivityCallback(this);
-        permissionHelper = permissionBuilder.a();
+        PermissionHelper.Builder permissionBuilder = new PermissionHelper.Builder();
+        permissionBuilder.activity = this;
+        permissionBuilder.callback = new app.ui.ActivityCallback(this);
+        permissionHelper = permissionBuilder.build();
         // Audio recording permission is requested only when it is not already held.
-        if (!permissionHelper.a(permissions)) {
-            permissionHelper.b(permissions);
+        if (!permissionHelper.hasPermissions(permissions)) {
+            permissionHelper.requestPermissions(permissions);
         }
 
         findViewById(R.id.share1).setOnClickListener(new app.ui.ShareAppListener2(this));

@@ -51,7 +51,7 @@ import app.ui.StartAdListener2;
 import app.ui.StartFeedbackClickListener;
 import app.ui.StartRateClickListener;
 import app.ui.StartRatingChangeListener;
-import c.g.a.b_2;
+import c.g.a.PermissionHelper;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.facebook.ads.AdSize;
@@ -94,7 +94,7 @@ public class Start extends AppCompatActivity {
     public AdView bannerAd;
     public RelativeLayout primaryLayout, secondaryLayout;
     public ImageButton redeemButton;
-    public b_2 adManager;
+    public PermissionHelper permissionHelper;
     public LottieAnimationView animationView;
 
     public HashMap<String,String> langList;

@@ -1,5 +1,5 @@
-// Stand-in for a runtime-permission helper, built by a_2 (a: the activity, b: the callback).
-// a() checks and b() requests the permissions through the platform.
+// Stand-in for a runtime-permission helper, made by its Builder from an activity and a callback.
+// hasPermissions() checks and requestPermissions() requests the permissions through the platform.
 package c.g.a;
 
 import android.app.Activity;
@@ -8,15 +8,15 @@ import android.content.pm.PackageManager;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
-public class b_2 {
+public class PermissionHelper {
     private final Activity activity;
 
-    b_2(Activity activity) {
+    PermissionHelper(Activity activity) {
         this.activity = activity;
     }
 
     // Whether every permission is granted.
-    public boolean a(String[] permissions) {
+    public boolean hasPermissions(String[] permissions) {
         for (String permission : permissions) {
             if (ContextCompat.checkSelfPermission(activity, permission) != PackageManager.PERMISSION_GRANTED) {
                 return false;
@@ -26,16 +26,16 @@ public class b_2 {
     }
 
     // Asks the activity for the permissions.
-    public void b(String[] permissions) {
+    public void requestPermissions(String[] permissions) {
         ActivityCompat.requestPermissions(activity, permissions, 1);
     }
 
-    public static class a_2 {
-        public Activity a;
-        public c_2 b;
+    public static class Builder {
+        public Activity activity;
+        public PermissionCallback callback;
 
-        public b_2 a() {
-            return new b_2(a);
+        public PermissionHelper build() {
+            return new PermissionHelper(activity);
         }
     }
 }

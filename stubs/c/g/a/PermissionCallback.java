@@ -1,5 +1,5 @@
 // Stand-in for the runtime-permission helper's callback type; it declares nothing.
 package c.g.a;
 
-public interface c_2 {
+public interface PermissionCallback {
 }
