@@ -18,8 +18,8 @@ public class BackspaceClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        keyboard.setCityButtonClickListener((CustomkeyboardView.CityButtonClickListener) context);
-        CustomkeyboardView.getCityButtonListener(keyboard).onKeyClick(0);
+        keyboard.setKeyboardListener((CustomkeyboardView.KeyboardListener) context);
+        CustomkeyboardView.getKeyboardListener(keyboard).onKeyClick(0);
         // With no selection, one character before the cursor is deleted. A selection is replaced
         // by committing an empty string. A null selection counts as empty.
         if (TextUtils.isEmpty(keyboard.inputConnection.getSelectedText(0))) {

@@ -14,8 +14,8 @@ public class KeyboardKeyListener implements View.OnClickListener
     @Override
     public void onClick(View v)
     {
-        keyboardView.setCityButtonClickListener((CustomkeyboardView.CityButtonClickListener) context);
-        CustomkeyboardView.getCityButtonListener(keyboardView).onKeyClick(0);
+        keyboardView.setKeyboardListener((CustomkeyboardView.KeyboardListener) context);
+        CustomkeyboardView.getKeyboardListener(keyboardView).onKeyClick(0);
         keyboardView.inputConnection.sendKeyEvent(new KeyEvent(
                 KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
         keyboardView.inputConnection.sendKeyEvent(new KeyEvent(

@@ -25,16 +25,16 @@ public class KeyboardToggleListener implements View.OnClickListener {
             keyboard.toggleBar.setVisibility(View.GONE);
         }
         // The listener is fetched from context on each click, so context must implement
-        // CityButtonClickListener or the cast throws. It is told the panel state from before the
+        // KeyboardListener or the cast throws. It is told the panel state from before the
         // flip.
         if (keyboard.panelOpen){
-            keyboard.setCityButtonClickListener((CustomkeyboardView.CityButtonClickListener) context);
-            CustomkeyboardView.getCityButtonListener(keyboard).onPanelToggle(keyboard.panelOpen);
+            keyboard.setKeyboardListener((CustomkeyboardView.KeyboardListener) context);
+            CustomkeyboardView.getKeyboardListener(keyboard).onPanelToggle(keyboard.panelOpen);
             keyboard.panelOpen = false;
             keyboard.closePanel();
         } else {
-            keyboard.setCityButtonClickListener((CustomkeyboardView.CityButtonClickListener) context);
-            CustomkeyboardView.getCityButtonListener(keyboard).onPanelToggle(keyboard.panelOpen);
+            keyboard.setKeyboardListener((CustomkeyboardView.KeyboardListener) context);
+            CustomkeyboardView.getKeyboardListener(keyboard).onPanelToggle(keyboard.panelOpen);
             keyboard.panelOpen = true;
             keyboard.openPanel();
         }

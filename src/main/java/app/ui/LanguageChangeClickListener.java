@@ -20,10 +20,10 @@ public class LanguageChangeClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The panel is closed before leaving, and the listener is told the open state. context
-        // must implement CityButtonClickListener for the cast.
+        // must implement KeyboardListener for the cast.
         if (keyboard.panelOpen) {
-            keyboard.setCityButtonClickListener((CustomkeyboardView.CityButtonClickListener) context);
-            CustomkeyboardView.getCityButtonListener(keyboard).onPanelToggle(keyboard.panelOpen);
+            keyboard.setKeyboardListener((CustomkeyboardView.KeyboardListener) context);
+            CustomkeyboardView.getKeyboardListener(keyboard).onPanelToggle(keyboard.panelOpen);
             keyboard.panelOpen = false;
             keyboard.closePanel();
         }

@@ -32,8 +32,8 @@ public class Qwerty1KeyboardClickListener implements View.OnClickListener {
         keyboard.layoutMode = 1;
         // An open panel is closed, and the listener is told true before the flag is cleared.
         if (keyboard.panelOpen) {
-            keyboard.setCityButtonClickListener((CustomkeyboardView.CityButtonClickListener) context);
-            CustomkeyboardView.getCityButtonListener(keyboard).onPanelToggle(keyboard.panelOpen);
+            keyboard.setKeyboardListener((CustomkeyboardView.KeyboardListener) context);
+            CustomkeyboardView.getKeyboardListener(keyboard).onPanelToggle(keyboard.panelOpen);
             keyboard.panelOpen = false;
             keyboard.closePanel();
         }

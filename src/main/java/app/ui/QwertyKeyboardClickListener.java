@@ -31,8 +31,8 @@ public class QwertyKeyboardClickListener implements View.OnClickListener {
         context.getSharedPreferences("options", 0).edit().putInt("options", 1).commit();
         // An open panel is closed, and the listener is told true before the flag is cleared.
         if (keyboard.panelOpen) {
-            keyboard.setCityButtonClickListener((CustomkeyboardView.CityButtonClickListener) context);
-            CustomkeyboardView.getCityButtonListener(keyboard).onPanelToggle(keyboard.panelOpen);
+            keyboard.setKeyboardListener((CustomkeyboardView.KeyboardListener) context);
+            CustomkeyboardView.getKeyboardListener(keyboard).onPanelToggle(keyboard.panelOpen);
             keyboard.panelOpen = false;
             keyboard.closePanel();
         }

@@ -22,7 +22,7 @@ import app.ui.BackspaceClickListener;
 import app.ui.CommaClickListener;
 import app.ui.DotKeyListener;
 import app.ui.EmojiAdapter;
-import app.ui.KeyboardCityListener;
+import app.ui.KeyboardEmojiListener;
 import app.ui.KeyboardHideAnimationListener;
 import app.ui.KeyboardKeyListener;
 import app.ui.KeyboardShowAnimationListener;
@@ -36,11 +36,11 @@ import app.ui.SpaceKeyListener;
 /**
  * The voice keyboard's view, made by WhaMicKeyboard: an emoji strip with the panel and language
  * keys, the voice panel (optionsPanel) with the two layout keys, a row of symbol keys (extraRow)
- * and the KeyboardView. context must implement CityButtonClickListener.
+ * and the KeyboardView. context must implement KeyboardListener.
  */
 public class CustomkeyboardView extends LinearLayout {
 
-    public interface CityButtonClickListener {
+    public interface KeyboardListener {
         void onKeyClick(int code);
 
         // Told the panel state from before the flip: false when the panel is opening.
@@ -54,7 +54,7 @@ public class CustomkeyboardView extends LinearLayout {
     // 0 for the qwerty layout, 1 for qwerty1 with the symbol row.
     public int layoutMode;
     private Keyboard keyboardLayout;
-    private CityButtonClickListener cityButtonListener;
+    private KeyboardListener keyboardListener;
     private final Animation showAnimation = new AlphaAnimation(0.3f, 1f);
     private final Animation hideAnimation = new AlphaAnimation(1f, 0.3f);
 
@@ -72,7 +72,7 @@ public class CustomkeyboardView extends LinearLayout {
         ArrayList<String> emojis = new ArrayList<>();
         for (Emoji emoji : EmojiManager.getAll()) emojis.add(emoji.getHtmlDecimal());
         EmojiAdapter adapter = new EmojiAdapter(context, emojis);
-        adapter.setListener(new KeyboardCityListener(this, context));
+        adapter.setListener(new KeyboardEmojiListener(this, context));
         emojiStrip.setAdapter(adapter);
 
         // "options" 1 is the qwerty layout; 0, the default, is qwerty1 with the symbol row.
@@ -103,8 +103,8 @@ public class CustomkeyboardView extends LinearLayout {
         findViewById(R.id.qwerty1Key).setOnClickListener(new Qwerty1KeyboardClickListener(this, context));
     }
 
-    public static CityButtonClickListener getCityButtonListener(CustomkeyboardView view) {
-        return view.cityButtonListener;
+    public static KeyboardListener getKeyboardListener(CustomkeyboardView view) {
+        return view.keyboardListener;
     }
 
     // True while the panel is open, so the panel key then hides the bar; false shows it.
@@ -120,8 +120,8 @@ public class CustomkeyboardView extends LinearLayout {
         return view.keyboardLayout;
     }
 
-    public void setCityButtonClickListener(CityButtonClickListener listener) {
-        cityButtonListener = listener;
+    public void setKeyboardListener(KeyboardListener listener) {
+        keyboardListener = listener;
     }
 
     public void setText(int code) {

@@ -18,7 +18,7 @@ import android.view.inputmethod.EditorInfo;
  * broadcasts carry the recognised text in "message" and its end in "stop".
  */
 public class WhaMicKeyboard extends InputMethodService
-        implements CustomkeyboardView.CityButtonClickListener, KeyboardView.OnKeyboardActionListener {
+        implements CustomkeyboardView.KeyboardListener, KeyboardView.OnKeyboardActionListener {
 
     public CustomkeyboardView inputView;
 

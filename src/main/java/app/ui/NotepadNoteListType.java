@@ -4,11 +4,11 @@ import com.obvolix.Voice_to_text.Notepad;
 
 import java.util.ArrayList;
 
-public class NotepadCityList extends com.google.gson.reflect.TypeToken<ArrayList<WordEntry>> {
+public class NotepadNoteListType extends com.google.gson.reflect.TypeToken<ArrayList<WordEntry>> {
 
     /**
      * The notepad argument is not used.
      */
-    public NotepadCityList(Notepad notepad) {
+    public NotepadNoteListType(Notepad notepad) {
     }
 }
