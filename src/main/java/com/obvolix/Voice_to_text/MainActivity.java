@@ -260,7 +260,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
         // Initialize BillingClient
         Billing billing = new Billing(this, new app.ui.LicensePublicKeyProvider(this));
-        billing.addPlayStoreListener(new app.ui.EmptyAdListener(this));
+        billing.addPlayStoreListener(new app.ui.EmptyPlayStoreListener(this));
 
         // Request permissions
         String[] permissions = {"android.permission.RECORD_AUDIO"};

@@ -40,14 +40,14 @@ import app.ui.BackspaceKeyListener;
 import app.ui.CopyTextListener;
 import app.ui.DialogDismissClickListener;
 import app.ui.EmojiAdapter;
-import app.ui.EmptyRewardListener;
-import app.ui.MicButtonListener;
 import app.ui.OpenNotepadListener;
 import app.ui.RatingAnimationRunnable;
 import app.ui.RecordClickListener;
+import app.ui.RedeemClickListener;
 import app.ui.ResetViewListener;
 import app.ui.StartAdListener;
 import app.ui.StartAdListener2;
+import app.ui.StartEventListener;
 import app.ui.StartFeedbackClickListener;
 import app.ui.StartRateClickListener;
 import app.ui.StartRatingChangeListener;
@@ -119,7 +119,7 @@ public class Start extends AppCompatActivity {
 
         setContentView(R.layout.activity_start);
 
-        MobileAds.initialize(this, new EmptyRewardListener(this));
+        MobileAds.initialize(this, new StartEventListener(this));
 
         // Audience
         AudienceNetworkAds.initialize(this);
@@ -184,7 +184,7 @@ public class Start extends AppCompatActivity {
         interstitialAd.loadAd(adRequest1);
         interstitialAd.setAdListener(new StartAdListener2(this));
 
-        redeemButton.setOnClickListener(new MicButtonListener(this));
+        redeemButton.setOnClickListener(new RedeemClickListener(this));
 
         textInput = findViewById(R.id.text);
         languageSpinner = findViewById(R.id.spinner);

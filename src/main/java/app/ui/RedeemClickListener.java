@@ -7,11 +7,11 @@ import com.obvolix.Voice_to_text.Start;
 /**
  * Does nothing unless activity.interstitialAd is loaded.
  */
-public class MicButtonListener implements View.OnClickListener {
+public class RedeemClickListener implements View.OnClickListener {
 
     public final Start activity;
 
-    public MicButtonListener(Start activity) {
+    public RedeemClickListener(Start activity) {
         this.activity = activity;
     }
 

@@ -7,4 +7,4 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
 /**
  * The start argument is discarded, and the status is ignored.
  */
-public class EmptyRewardListener implements OnInitializationCompleteListener { public EmptyRewardListener(Start start1) {} @Override public void onInitializationComplete(InitializationStatus status) {} }
+public class StartEventListener implements OnInitializationCompleteListener { public StartEventListener(Start start1) {} @Override public void onInitializationComplete(InitializationStatus status) {} }
