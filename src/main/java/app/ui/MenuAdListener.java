@@ -30,7 +30,7 @@ public class MenuAdListener extends AdListener {
         } catch (Exception ignored) {
         }
 
-        mainActivity.interstitialAd.setAdListener(new InterstitialAdCallback2(this));
+        mainActivity.interstitialAd.setAdListener(new PromotionAdCallback(this));
     }
 
     @Override

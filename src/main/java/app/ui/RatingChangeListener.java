@@ -12,7 +12,7 @@ import app.util.AppUtils;
 import com.obvolix.Voice_to_text.Settings;
 
 /**
- * Ignores every change until settings.reviewDone is true. RatingAnimationRunnable2 sets it once
+ * Ignores every change until settings.reviewDone is true. SettingsRatingAnimationRunnable sets it once
  * its animation ends.
  */
 public class RatingChangeListener implements RatingBar.OnRatingBarChangeListener{

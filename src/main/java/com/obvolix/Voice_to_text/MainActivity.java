@@ -273,7 +273,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             permissionHelper.requestPermissions(permissions);
         }
 
-        findViewById(R.id.share1).setOnClickListener(new app.ui.ShareAppListener2(this));
+        findViewById(R.id.share1).setOnClickListener(new app.ui.MainShareAppListener(this));
 
         // Initialize BillingClient
         billingClient = Checkout.forActivity(this, billing);
@@ -545,13 +545,13 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         send.setOnClickListener(new app.ui.FeedbackToastClick(this));
         final LinearLayout item = (LinearLayout) dialog.findViewById(R.id.item);
         item.setVisibility(View.GONE);
-        rating.setOnRatingBarChangeListener(new app.ui.RatingChangeListener2(this, item));
+        rating.setOnRatingBarChangeListener(new app.ui.ReviewRatingListener(this, item));
         ((AppCompatButton) dialog.findViewById(R.id.cancel)).setOnClickListener(new app.ui.DismissOnClick(this, dialog));
         ((AppCompatButton) dialog.findViewById(R.id.exit)).setVisibility(View.GONE);
         ((AppCompatButton) dialog.findViewById(R.id.rate1)).setVisibility(View.VISIBLE);
         ((AppCompatButton) dialog.findViewById(R.id.rate1)).setOnClickListener(new app.ui.RateAppOnClick(this));
         dialog.show();
         dialog.getWindow().setAttributes(layoutParams);
-        new Thread(new app.ui.RatingAnimationTask2(this, rating)).start();
+        new Thread(new app.ui.ReviewRatingAnimationTask(this, rating)).start();
     }
 }

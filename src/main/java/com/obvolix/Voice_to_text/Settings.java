@@ -25,7 +25,7 @@ import app.ui.FeedbackToastListener;
 import app.ui.RatingChangeListener;
 import app.ui.DialogDismissListener;
 import app.ui.RateAppListener;
-import app.ui.RatingAnimationRunnable2;
+import app.ui.SettingsRatingAnimationRunnable;
 import app.ui.OpenMainListener;
 import app.ui.ShareAppListener;
 import app.ui.InterstitialShowListener;
@@ -288,7 +288,7 @@ public class Settings extends AppCompatActivity {
         dialog.show();
         dialog.getWindow().setAttributes(lp);
         // A new thread is started on every opening, and it is given the rating bar.
-        Thread thread = new Thread(new RatingAnimationRunnable2(this, ratingBar));
+        Thread thread = new Thread(new SettingsRatingAnimationRunnable(this, ratingBar));
         thread.start();
     }
 }

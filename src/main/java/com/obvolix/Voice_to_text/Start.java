@@ -43,10 +43,10 @@ import app.ui.EmojiAdapter;
 import app.ui.OpenNotepadListener;
 import app.ui.RatingAnimationRunnable;
 import app.ui.RecordClickListener;
+import app.ui.RedeemAdListener;
 import app.ui.RedeemClickListener;
 import app.ui.ResetViewListener;
 import app.ui.StartAdListener;
-import app.ui.StartAdListener2;
 import app.ui.StartEventListener;
 import app.ui.StartFeedbackClickListener;
 import app.ui.StartRateClickListener;
@@ -182,7 +182,7 @@ public class Start extends AppCompatActivity {
         interstitialAd.setAdUnitId(getResources().getString(R.string.interstiatial3));
         AdRequest adRequest1 = new AdRequest.Builder().build();
         interstitialAd.loadAd(adRequest1);
-        interstitialAd.setAdListener(new StartAdListener2(this));
+        interstitialAd.setAdListener(new RedeemAdListener(this));
 
         redeemButton.setOnClickListener(new RedeemClickListener(this));
 

@@ -16,11 +16,11 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatRatingBar;
 
 import app.ui.AdManager;
-import app.ui.DialogDismissListener2;
 import app.ui.NativeAdLoadListener;
 import app.ui.RatingAnimationTask;
 import app.ui.ReturnToMainListener;
 import app.ui.ShareWhatsappListener;
+import app.ui.WhatsappDialogDismissListener;
 import app.ui.WhatsappEventListener;
 import app.ui.WhatsappFeedbackListener;
 import app.ui.WhatsappRatingListener;
@@ -125,7 +125,7 @@ public class Whatsapp extends AppCompatActivity {
         item.setVisibility(View.GONE);
         ratingBar.setOnRatingBarChangeListener(new WhatsappRatingListener(this, item));
         AppCompatButton cancel = dialog.findViewById(R.id.cancel);
-        cancel.setOnClickListener(new DialogDismissListener2(this, dialog));
+        cancel.setOnClickListener(new WhatsappDialogDismissListener(this, dialog));
         ((AppCompatButton) dialog.findViewById(R.id.exit)).setVisibility(View.GONE);
         ((AppCompatButton) dialog.findViewById(R.id.rate1)).setVisibility(View.GONE);
         dialog.show();

@@ -5,7 +5,7 @@ import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.InterstitialAdListener;
 
-public class InterstitialAdCallback2 implements InterstitialAdListener
+public class PromotionAdCallback implements InterstitialAdListener
 {
     public final MenuAdListener owner;
 
@@ -58,7 +58,7 @@ public class InterstitialAdCallback2 implements InterstitialAdListener
 
     }
 
-    public InterstitialAdCallback2(MenuAdListener owner)
+    public PromotionAdCallback(MenuAdListener owner)
     {
         this.owner = owner;
     }

@@ -8,11 +8,11 @@ import com.obvolix.Voice_to_text.MainActivity;
  * Runs two 1-to-5 sweeps, each followed by 0, with 100 ms between steps. That blocks the running
  * thread for about 1.2 s.
  */
-public class RatingAnimationTask2 implements Runnable {
+public class ReviewRatingAnimationTask implements Runnable {
     public final MainActivity activity;
     public final AppCompatRatingBar bar;
 
-    public RatingAnimationTask2(MainActivity activity, AppCompatRatingBar bar) {
+    public ReviewRatingAnimationTask(MainActivity activity, AppCompatRatingBar bar) {
         this.activity = activity;
         this.bar = bar;
     }
@@ -105,7 +105,7 @@ public class RatingAnimationTask2 implements Runnable {
             e12.printStackTrace();
         }
 
-        // RatingChangeListener2 acts only once this is true, so it ignores the rating changes made
+        // ReviewRatingListener acts only once this is true, so it ignores the rating changes made
         // during the sweep.
         activity.rateDialogShown = true;
         return;

@@ -7,7 +7,7 @@ import app.util.AppUtils;
 
 import com.obvolix.Voice_to_text.MainActivity;
 
-public class ShareAppListener2 implements View.OnClickListener
+public class MainShareAppListener implements View.OnClickListener
 {
     public final MainActivity activity;
 
@@ -22,7 +22,7 @@ public class ShareAppListener2 implements View.OnClickListener
         activity.startActivity(intent);
     }
 
-    public ShareAppListener2(MainActivity activity)
+    public MainShareAppListener(MainActivity activity)
     {
         this.activity = activity;
     }

@@ -11,12 +11,12 @@ import com.obvolix.Voice_to_text.MainActivity;
 
 import app.util.AppUtils;
 
-public class RatingChangeListener2
+public class ReviewRatingListener
 implements RatingBar.OnRatingBarChangeListener {
     public final MainActivity activity;
     public final LinearLayout layout;
 
-    public RatingChangeListener2(MainActivity activity, LinearLayout layout) {
+    public ReviewRatingListener(MainActivity activity, LinearLayout layout) {
         this.activity = activity;
         this.layout = layout;
     }
@@ -24,7 +24,7 @@ implements RatingBar.OnRatingBarChangeListener {
     /** Low ratings show the feedback layout; four stars and up open the store page. */
     @Override
     public void onRatingChanged(RatingBar ratingBar, float rating, boolean fromUser) {
-        // Ignored until rateDialogShown is true, which RatingAnimationTask2 sets only after its
+        // Ignored until rateDialogShown is true, which ReviewRatingAnimationTask sets only after its
         // final step.
         if (this.activity.rateDialogShown) {
             // Threshold is 4: 3.5 stars shows the feedback layout, while 4.0 hides it and opens

@@ -8,12 +8,12 @@ import com.obvolix.Voice_to_text.Settings;
  * run() sleeps between steps, so it blocks the thread running it for about 1.2 s (12 steps × 100
  * ms).
  */
-public class RatingAnimationRunnable2 implements Runnable {
+public class SettingsRatingAnimationRunnable implements Runnable {
 
     public final Settings settings;
     public final AppCompatRatingBar ratingBar;
 
-    public RatingAnimationRunnable2(Settings settings, AppCompatRatingBar ratingBar) {
+    public SettingsRatingAnimationRunnable(Settings settings, AppCompatRatingBar ratingBar) {
         this.settings = settings;
         this.ratingBar = ratingBar;
     }

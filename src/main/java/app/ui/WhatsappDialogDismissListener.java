@@ -8,11 +8,11 @@ import com.obvolix.Voice_to_text.Whatsapp;
 /**
  * Closes the dialog on click. The Whatsapp argument is not stored.
  */
-public class DialogDismissListener2 implements View.OnClickListener {
+public class WhatsappDialogDismissListener implements View.OnClickListener {
 
     public final Dialog dialog;
 
-    public DialogDismissListener2(Whatsapp settings, Dialog dialog) {
+    public WhatsappDialogDismissListener(Whatsapp settings, Dialog dialog) {
         this.dialog = dialog;
     }
 

@@ -8,11 +8,11 @@ import com.google.android.gms.ads.AdRequest;
 
 import com.obvolix.Voice_to_text.Start;
 
-public class StartAdListener2 extends AdListener {
+public class RedeemAdListener extends AdListener {
 
     public final Start activity;
 
-    public StartAdListener2(Start activity) {
+    public RedeemAdListener(Start activity) {
         this.activity = activity;
     }
 
