@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.content.Context;
 import android.content.DialogInterface;
 
 import com.obvolix.Voice_to_text.Notepad;
@@ -20,7 +21,7 @@ public void onClick(DialogInterface dialogInterface, int x) {
         // before Notepad is started.
         action.notes.remove(action.position);
         String json=new Gson().toJson(action.notes);
-        action.addNote.getSharedPreferences("data",0).edit().putString("data",json).commit();
+        action.addNote.getSharedPreferences("data",Context.MODE_PRIVATE).edit().putString("data",json).commit();
         dialogInterface.cancel();
         AppUtils.startActivityOfClass(action.addNote,Notepad.class);
         }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.content.Context;
 import android.content.DialogInterface;
 
 import app.util.AppUtils;
@@ -21,7 +22,7 @@ public class DisableNightListener implements DialogInterface.OnClickListener {
     public void onClick(DialogInterface dialog, int which) {
         // commit() writes synchronously, so the flag is saved before MainActivity starts.
         settings.settings
-                .getSharedPreferences("prefs", 0)
+                .getSharedPreferences("prefs", Context.MODE_PRIVATE)
                 .edit()
                 .putBoolean("night", false)
                 .commit();

@@ -53,11 +53,11 @@ public class EmojiAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof EmojiHolder) {
             EmojiHolder emojiHolder = (EmojiHolder) holder;
-            // Emojis are stored as HTML entities; 63 is FROM_HTML_MODE_COMPACT
-            if (Build.VERSION.SDK_INT >= 24) {
+            // Emojis are stored as HTML entities
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 // The overload that takes flags exists only from API 24, so older versions use the
                 // one-argument form below.
-                emojiHolder.button.setText(Html.fromHtml(this.emojis.get(position), 63));
+                emojiHolder.button.setText(Html.fromHtml(this.emojis.get(position), Html.FROM_HTML_MODE_COMPACT));
             } else {
                 emojiHolder.button.setText(Html.fromHtml(this.emojis.get(position)));
             }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.content.Context;
 import android.content.DialogInterface;
 
 import app.util.AppUtils;
@@ -23,7 +24,7 @@ public class EnableNightListener implements DialogInterface.OnClickListener {
         dialog.cancel();
         // commit() is synchronous, so the flag is stored before MainActivity opens.
         settings.settings
-                .getSharedPreferences("prefs", 0)
+                .getSharedPreferences("prefs", Context.MODE_PRIVATE)
                 .edit()
                 .putBoolean("night", true)
                 .commit();

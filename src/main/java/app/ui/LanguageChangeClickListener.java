@@ -28,6 +28,6 @@ public class LanguageChangeClickListener implements View.OnClickListener {
             keyboard.closePanel();
         }
         // FLAG_ACTIVITY_NEW_TASK, needed when starting from a non-activity context
-        context.startActivity(new Intent(context, LanguageChange.class).addFlags(268435456));
+        context.startActivity(new Intent(context, LanguageChange.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.content.Context;
 import android.content.DialogInterface;
 import android.view.View;
 
@@ -33,7 +34,7 @@ public class NightModeToggleListener implements View.OnClickListener {
 
             // The current night value picks the dialog: on asks to disable, off asks to enable.
             if (settings
-                    .getSharedPreferences("prefs", 0)
+                    .getSharedPreferences("prefs", Context.MODE_PRIVATE)
                     .getBoolean("night", false)) {
                 builder = new AlertDialog.Builder(settings);
                 builder.setMessage("Disable Night Mode?");

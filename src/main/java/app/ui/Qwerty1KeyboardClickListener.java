@@ -27,7 +27,7 @@ public class Qwerty1KeyboardClickListener implements View.OnClickListener {
         CustomkeyboardView.setKeyboardLayout(keyboard, new Keyboard(keyboard.getContext(), R.xml.qwerty1));
         // Pairs "options" 0 with layoutMode 1, the reverse of QwertyKeyboardClickListener;
         // commit() writes synchronously.
-        context.getSharedPreferences("options", 0).edit().putInt("options", 0).commit();
+        context.getSharedPreferences("options", Context.MODE_PRIVATE).edit().putInt("options", 0).commit();
         keyboard.keyboardView.setKeyboard(CustomkeyboardView.getKeyboardLayout(keyboard));
         keyboard.layoutMode = 1;
         // An open panel is closed, and the listener is told true before the flag is cleared.

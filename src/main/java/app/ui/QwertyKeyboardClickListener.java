@@ -28,7 +28,7 @@ public class QwertyKeyboardClickListener implements View.OnClickListener {
         keyboard.layoutMode = 0;
         // Pairs "options" 1 with layoutMode 0, the reverse of Qwerty1KeyboardClickListener;
         // commit() writes synchronously.
-        context.getSharedPreferences("options", 0).edit().putInt("options", 1).commit();
+        context.getSharedPreferences("options", Context.MODE_PRIVATE).edit().putInt("options", 1).commit();
         // An open panel is closed, and the listener is told true before the flag is cleared.
         if (keyboard.panelOpen) {
             keyboard.setKeyboardListener((CustomkeyboardView.KeyboardListener) context);

@@ -21,8 +21,8 @@ public class RateAppOnClick implements View.OnClickListener {
     public void onClick(View v) {
         Uri uri = Uri.parse((String) AppUtils.newBuilderWith("market://details?id=").append(activity.getPackageName()).toString());
         Intent intent = new Intent("android.intent.action.VIEW", uri);
-        // NO_HISTORY | MULTIPLE_TASK | NEW_DOCUMENT
-        intent.addFlags(1208483840);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_MULTIPLE_TASK
+                | Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
         try {
             activity.startActivity(intent);
         } catch (ActivityNotFoundException e) {

@@ -35,8 +35,8 @@ implements RatingBar.OnRatingBarChangeListener {
                 this.layout.setVisibility(View.GONE);
                 Uri uri = Uri.parse((String)("market://details?id=" + this.activity.getPackageName()));
                 Intent intent = new Intent("android.intent.action.VIEW", uri);
-                // NO_HISTORY | MULTIPLE_TASK | NEW_DOCUMENT
-                intent.addFlags(1208483840);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_MULTIPLE_TASK
+                        | Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
                 try {
                     this.activity.startActivity(intent);
                 }

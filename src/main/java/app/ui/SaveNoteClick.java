@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
@@ -38,7 +39,7 @@ public class SaveNoteClick implements View.OnClickListener {
 
             // The whole list replaces the "data" key, and commit() writes it synchronously before
             // Notepad starts.
-            add.getSharedPreferences("data", 0).edit().putString("data", json).commit();
+            add.getSharedPreferences("data", Context.MODE_PRIVATE).edit().putString("data", json).commit();
             add.startActivity(new Intent(add, Notepad.class));
         } else {
 
@@ -47,7 +48,7 @@ public class SaveNoteClick implements View.OnClickListener {
 
             String json2 = new Gson().toJson(notes);
 
-            add.getSharedPreferences("data", 0).edit().putString("data", json2).commit();
+            add.getSharedPreferences("data", Context.MODE_PRIVATE).edit().putString("data", json2).commit();
             add.startActivity(new Intent(add, Notepad.class));
         }
     }

@@ -23,8 +23,7 @@ public class SelectKeyboardListener implements View.OnClickListener {
         // screen.
         Toast.makeText(activity.getApplicationContext(), "Select WhaMic Keyboard And set it as default", Toast.LENGTH_LONG).show();
         Intent intent = new Intent("android.settings.INPUT_METHOD_SETTINGS");
-        // FLAG_ACTIVITY_NEW_TASK
-        intent.setFlags(268435456);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         activity.startActivity(intent);
     }
 }

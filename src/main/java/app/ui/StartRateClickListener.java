@@ -21,8 +21,8 @@ public class StartRateClickListener implements View.OnClickListener {
     public void onClick(View v) {
         Uri uri = Uri.parse(AppUtils.newBuilderWith("market://details?id=").append(activity.getPackageName()).toString());
         Intent goToMarket = new Intent("android.intent.action.VIEW", uri);
-        // NO_HISTORY | MULTIPLE_TASK | NEW_DOCUMENT
-        goToMarket.addFlags(1208483840);
+        goToMarket.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_MULTIPLE_TASK
+                | Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
         try {
             activity.startActivity(goToMarket);
         } catch (ActivityNotFoundException e) {

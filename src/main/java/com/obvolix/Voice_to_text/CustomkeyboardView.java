@@ -76,7 +76,7 @@ public class CustomkeyboardView extends LinearLayout {
         emojiStrip.setAdapter(adapter);
 
         // "options" 1 is the qwerty layout; 0, the default, is qwerty1 with the symbol row.
-        if (context.getSharedPreferences("options", 0).getInt("options", 0) == 1) {
+        if (context.getSharedPreferences("options", Context.MODE_PRIVATE).getInt("options", 0) == 1) {
             keyboardLayout = new Keyboard(context, R.xml.qwerty);
             layoutMode = 0;
             extraRow.setVisibility(GONE);

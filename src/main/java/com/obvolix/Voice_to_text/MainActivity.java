@@ -156,8 +156,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
             WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
             layoutParams.copyFrom(dialog.getWindow().getAttributes());
-            layoutParams.width = -2;
-            layoutParams.height = -2;
+            layoutParams.width = WindowManager.LayoutParams.WRAP_CONTENT;
+            layoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
 
             final AppCompatRatingBar rating = dialog.findViewById(R.id.rating_bar);
             dialog.findViewById(R.id.send).setOnClickListener(new app.ui.FeedbackClickListener(this));
@@ -197,7 +197,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         super.onCreate(savedInstanceState);
 
         // Set theme based on dark mode preference
-        if (getSharedPreferences("prefs", 0).getBoolean("night", false)) {
+        if (getSharedPreferences("prefs", MODE_PRIVATE).getBoolean("night", false)) {
             setTheme(R.style.AppThemeDark);
         }
         setContentView(R.layout.activity_main);
@@ -316,7 +316,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         setupAnimatedButtons();
 
         // Set background based on theme
-        if (getSharedPreferences("prefs", 0).getBoolean("night", false)) {
+        if (getSharedPreferences("prefs", MODE_PRIVATE).getBoolean("night", false)) {
             background.setBackground(getResources().getDrawable(R.drawable.background));
             toolbar.setBackgroundColor(getResources().getColor(R.color.dark));
             AppUtils.setButtonDrawable(this, R.drawable.gradient_start1, startButton);
@@ -330,23 +330,23 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         }
 
         // Set toolbar background color based on shared preferences
-        Boolean isWhatsEnabled = getSharedPreferences("whats", 0).getBoolean("whats", true);
+        Boolean isWhatsEnabled = getSharedPreferences("whats", MODE_PRIVATE).getBoolean("whats", true);
         AppBarLayout appBar = findViewById(R.id.tool);
         if (isWhatsEnabled) {
             // setStatusBarColor exists only from Lollipop on, so older devices keep only the app
             // bar color.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 Window window = getWindow();
-                window.addFlags(Integer.MIN_VALUE);
-                window.clearFlags(67108864);
+                window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+                window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
                 window.setStatusBarColor(getResources().getColor(R.color.colorPrimaryDark));
             }
             appBar.setBackgroundColor(getResources().getColor(R.color.colorPrimary));
         } else {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 Window window = getWindow();
-                window.addFlags(Integer.MIN_VALUE);
-                window.clearFlags(67108864);
+                window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+                window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
                 window.setStatusBarColor(getResources().getColor(R.color.blue));
             }
             appBar.setBackgroundColor(getResources().getColor(R.color.blue));
@@ -379,7 +379,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         com.google.android.gms.ads.InterstitialAd interstitialAdWrapper = AdManager.secondLoader;
 
         // Check if it's time to show the rate dialog
-        SharedPreferences shared = getSharedPreferences("times", 0);
+        SharedPreferences shared = getSharedPreferences("times", MODE_PRIVATE);
         // The review dialog opens only when the counter is exactly 2. It is then set to 3, so it
         // appears once. Nothing here increments it.
         int times = shared.getInt("times", 0);
@@ -538,8 +538,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         dialog.setCancelable(true);
         WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
         layoutParams.copyFrom(dialog.getWindow().getAttributes());
-        layoutParams.width = -2;
-        layoutParams.height = -2;
+        layoutParams.width = WindowManager.LayoutParams.WRAP_CONTENT;
+        layoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
         final AppCompatRatingBar rating = (AppCompatRatingBar) dialog.findViewById(R.id.rating_bar);
         ImageButton send = (ImageButton) dialog.findViewById(R.id.send);
         send.setOnClickListener(new app.ui.FeedbackToastClick(this));

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.inputmethodservice.InputMethodService;
+import android.inputmethodservice.Keyboard;
 import android.inputmethodservice.KeyboardView;
 import android.os.Build;
 import android.text.TextUtils;
@@ -42,7 +43,7 @@ public class WhaMicKeyboard extends InputMethodService
         super.onCreate();
         IntentFilter filter = new IntentFilter("SENDMESSAGE");
         // From API 33 a receiver must say whether other apps may reach it; Speech is this app's.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             registerReceiver(messageReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
         } else {
             registerReceiver(messageReceiver, filter);
@@ -84,7 +85,7 @@ public class WhaMicKeyboard extends InputMethodService
 
     @Override
     public void onKey(int primaryCode, int[] keyCodes) {
-        if (primaryCode == -5) {
+        if (primaryCode == Keyboard.KEYCODE_DELETE) {
             inputView.inputConnection.deleteSurroundingText(1, 0);
         } else if (primaryCode == 10) {
             inputView.inputConnection.sendKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
