@@ -76,10 +76,10 @@ public class AlbumAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
         public AlbumHolder(View view) {
             super(view);
-            this.nameView = (TextView) view.findViewById(R.id.name);
-            this.textView = (TextView) view.findViewById(R.id.text);
+            this.nameView = view.findViewById(R.id.name);
+            this.textView = view.findViewById(R.id.text);
             this.parentView = view.findViewById(R.id.lyt_parent);
-            this.lineView=(LinearLayout)view.findViewById(R.id.lin);
+            this.lineView=view.findViewById(R.id.lin);
         }
     }
 }

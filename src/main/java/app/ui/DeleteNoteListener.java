@@ -21,10 +21,9 @@ public class DeleteNoteListener implements View.OnClickListener
         builder.setMessage("Delete this Note!");
         builder.setCancelable(true);
         DeleteConfirmListener yesListener = new DeleteConfirmListener(this);
-        AlertDialog.Builder params = builder;
-        params.setPositiveButton("Yes", yesListener);
+        builder.setPositiveButton("Yes", yesListener);
         CancelDialogClick noListener = new CancelDialogClick(this);
-        params.setNegativeButton("No", noListener);
+        builder.setNegativeButton("No", noListener);
         builder.create().show();
     }
 

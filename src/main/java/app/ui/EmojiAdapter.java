@@ -72,7 +72,7 @@ public class EmojiAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
         public EmojiHolder(View view) {
             super(view);
-            button = (Button) view.findViewById(R.id.emoji);
+            button = view.findViewById(R.id.emoji);
         }
     }
 }

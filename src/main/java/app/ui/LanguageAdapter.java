@@ -65,9 +65,9 @@ public class LanguageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
         public LanguageHolder(View view) {
             super(view);
-            this.nameView = (TextView) view.findViewById(R.id.name);
-            this.checkBox = (CheckBox) view.findViewById(R.id.checkbox);
-            this.parentView = (LinearLayout) view.findViewById(R.id.lyt_parent);
+            this.nameView = view.findViewById(R.id.name);
+            this.checkBox = view.findViewById(R.id.checkbox);
+            this.parentView = view.findViewById(R.id.lyt_parent);
         }
     }
 

@@ -19,7 +19,7 @@ public class RateAppOnClick implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        Uri uri = Uri.parse((String) AppUtils.newBuilderWith("market://details?id=").append(activity.getPackageName()).toString());
+        Uri uri = Uri.parse(AppUtils.newBuilderWith("market://details?id=").append(activity.getPackageName()).toString());
         Intent intent = new Intent("android.intent.action.VIEW", uri);
         intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_MULTIPLE_TASK
                 | Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
@@ -28,7 +28,7 @@ public class RateAppOnClick implements View.OnClickListener {
         } catch (ActivityNotFoundException e) {
             // Reached when no installed app handles market: links. The web page is opened without
             // the flags.
-            activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse((String) AppUtils.newBuilderWith("http://play.google.com/store/apps/details?id=").append(activity.getPackageName()).toString())));
+            activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(AppUtils.newBuilderWith("http://play.google.com/store/apps/details?id=").append(activity.getPackageName()).toString())));
         }
     }
 }

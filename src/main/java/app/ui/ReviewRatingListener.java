@@ -33,7 +33,7 @@ implements RatingBar.OnRatingBarChangeListener {
                 this.layout.setVisibility(View.VISIBLE);
             } else {
                 this.layout.setVisibility(View.GONE);
-                Uri uri = Uri.parse((String)("market://details?id=" + this.activity.getPackageName()));
+                Uri uri = Uri.parse("market://details?id=" + this.activity.getPackageName());
                 Intent intent = new Intent("android.intent.action.VIEW", uri);
                 intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_MULTIPLE_TASK
                         | Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
@@ -43,7 +43,7 @@ implements RatingBar.OnRatingBarChangeListener {
                 catch (ActivityNotFoundException e) {
                     // Reached when no installed app handles market: links. The web page opens
                     // instead, without the extra flags.
-                    this.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse((String)AppUtils.newBuilderWith("http://play.google.com/store/apps/details?id=").append(this.activity.getPackageName()).toString())));
+                    this.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(AppUtils.newBuilderWith("http://play.google.com/store/apps/details?id=").append(this.activity.getPackageName()).toString())));
                 }
             }
         }

@@ -22,74 +22,74 @@ public class SettingsRatingAnimationRunnable implements Runnable {
     @Override
     public void run() {
         // Each pass climbs from 1 to 5 and then resets to 0, so the bar ends empty.
-        ratingBar.setRating((float) 1);
+        ratingBar.setRating(1.0f);
         try {
             Thread.sleep(100);
         } catch (InterruptedException e) {
             // An interrupt only prints the trace. The remaining steps and sleeps still run.
             e.printStackTrace();
         }
-        ratingBar.setRating((float) 2);
+        ratingBar.setRating(2.0f);
         try {
             Thread.sleep(100);
         } catch (InterruptedException e) {
             e.printStackTrace();
         }
-        ratingBar.setRating((float) 3);
+        ratingBar.setRating(3.0f);
         try {
             Thread.sleep(100);
         } catch (InterruptedException e) {
             e.printStackTrace();
         }
-        ratingBar.setRating((float) 4);
+        ratingBar.setRating(4.0f);
         try {
             Thread.sleep(100);
         } catch (InterruptedException e) {
             e.printStackTrace();
         }
-        ratingBar.setRating((float) 5);
+        ratingBar.setRating(5.0f);
         try {
             Thread.sleep(100);
         } catch (InterruptedException e) {
             e.printStackTrace();
         }
-        ratingBar.setRating((float) 0);
+        ratingBar.setRating(0.0f);
         try {
             Thread.sleep(100);
         } catch (InterruptedException e) {
             e.printStackTrace();
         }
-        ratingBar.setRating((float) 1);
+        ratingBar.setRating(1.0f);
         try {
             Thread.sleep(100);
         } catch (InterruptedException e) {
             e.printStackTrace();
         }
-        ratingBar.setRating((float) 2);
+        ratingBar.setRating(2.0f);
         try {
             Thread.sleep(100);
         } catch (InterruptedException e) {
             e.printStackTrace();
         }
-        ratingBar.setRating((float) 3);
+        ratingBar.setRating(3.0f);
         try {
             Thread.sleep(100);
         } catch (InterruptedException e) {
             e.printStackTrace();
         }
-        ratingBar.setRating((float) 4);
+        ratingBar.setRating(4.0f);
         try {
             Thread.sleep(100);
         } catch (InterruptedException e) {
             e.printStackTrace();
         }
-        ratingBar.setRating((float) 5);
+        ratingBar.setRating(5.0f);
         try {
             Thread.sleep(100);
         } catch (InterruptedException e) {
             e.printStackTrace();
         }
-        ratingBar.setRating((float) 0);
+        ratingBar.setRating(0.0f);
         try {
             Thread.sleep(100);
         } catch (InterruptedException e) {

@@ -86,10 +86,10 @@ public class KeyboardSelect extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_keyboard_select);
 
-        firstKey = (Button) findViewById(R.id.key1);
-        secondKey = (Button) findViewById(R.id.key2);
-        thirdKey = (Button) findViewById(R.id.key3);
-        keyImage = (ImageView) findViewById(R.id.image);
+        firstKey = findViewById(R.id.key1);
+        secondKey = findViewById(R.id.key2);
+        thirdKey = findViewById(R.id.key3);
+        keyImage = findViewById(R.id.image);
 
         String packageName = getPackageName();
         Boolean enabled = false;

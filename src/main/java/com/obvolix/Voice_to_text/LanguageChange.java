@@ -55,15 +55,15 @@ public class LanguageChange extends AppCompatActivity {
         }
         setContentView(R.layout.activity_language_change);
 
-        back = (ImageButton) findViewById(R.id.back);
+        back = findViewById(R.id.back);
         back.setOnClickListener(new LaunchNextActivityListener(this));
 
-        searchView = (SearchView) findViewById(R.id.search);
+        searchView = findViewById(R.id.search);
         // A missing "whats" flag counts as true, so the colorPrimary branch is the default.
         SharedPreferences s = getSharedPreferences("whats", Context.MODE_PRIVATE);
         Boolean whats1 = s.getBoolean("whats", true);
 
-        AppBarLayout layout = (AppBarLayout) findViewById(R.id.tool);
+        AppBarLayout layout = findViewById(R.id.tool);
         if (whats1) {
             // setStatusBarColor exists only from Lollipop. It takes effect only with system bar
             // backgrounds drawn and translucent status cleared. Older versions change only the app
@@ -83,7 +83,7 @@ public class LanguageChange extends AppCompatActivity {
             }
             layout.setBackgroundColor(getResources().getColor(R.color.blue));
         }
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        recyclerView = findViewById(R.id.recyclerView);
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(layoutManager);

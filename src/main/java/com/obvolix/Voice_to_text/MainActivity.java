@@ -24,7 +24,6 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
 
-import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatRatingBar;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.view.GravityCompat;
@@ -239,16 +238,14 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         AudienceNetworkAds.initialize(this);
         interstitialManager = new com.google.android.gms.ads.InterstitialAd(this);
         interstitialManager.setAdUnitId(getResources().getString(R.string.interstiatial3));
-        AdRequest.Builder builder2 = new AdRequest.Builder();
-        interstitialManager.loadAd(builder2.build());
+        interstitialManager.loadAd(new AdRequest.Builder().build());
 
         bannerAdView = new AdView(this, getResources().getString(R.string.banner_placement2), AdSize.RECTANGLE_HEIGHT_250);
         LinearLayout adContainer = findViewById(R.id.banner_container);
         adContainer.addView(bannerAdView);
         bannerAdView.loadAd();
 
-        AdRequest build = new AdRequest.Builder().build();
-        adView.loadAd(build);
+        adView.loadAd(new AdRequest.Builder().build());
         adView.setAdListener(new app.ui.PromoAdListener(this, adContainer));
         findViewById(R.id.chat).setOnClickListener(new app.ui.OpenWhatsappClick(this));
 
@@ -358,8 +355,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         redeemButton.setVisibility(View.GONE);
         com.google.android.gms.ads.InterstitialAd interstitialAdWrapper = new com.google.android.gms.ads.InterstitialAd(this);
         interstitialAdWrapper.setAdUnitId(getResources().getString(R.string.interstiatial3));
-        AdRequest adRequest2 = new AdRequest.Builder().build();
-        interstitialAdWrapper.loadAd(adRequest2);
+        interstitialAdWrapper.loadAd(new AdRequest.Builder().build());
 
         InterstitialAd redeemInterstitialAd = new InterstitialAd(this, getResources().getString(R.string.interstitial_placement3));
         try {
@@ -540,16 +536,16 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         layoutParams.copyFrom(dialog.getWindow().getAttributes());
         layoutParams.width = WindowManager.LayoutParams.WRAP_CONTENT;
         layoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
-        final AppCompatRatingBar rating = (AppCompatRatingBar) dialog.findViewById(R.id.rating_bar);
-        ImageButton send = (ImageButton) dialog.findViewById(R.id.send);
+        final AppCompatRatingBar rating = dialog.findViewById(R.id.rating_bar);
+        ImageButton send = dialog.findViewById(R.id.send);
         send.setOnClickListener(new app.ui.FeedbackToastClick(this));
-        final LinearLayout item = (LinearLayout) dialog.findViewById(R.id.item);
+        final LinearLayout item = dialog.findViewById(R.id.item);
         item.setVisibility(View.GONE);
         rating.setOnRatingBarChangeListener(new app.ui.ReviewRatingListener(this, item));
-        ((AppCompatButton) dialog.findViewById(R.id.cancel)).setOnClickListener(new app.ui.DismissOnClick(this, dialog));
-        ((AppCompatButton) dialog.findViewById(R.id.exit)).setVisibility(View.GONE);
-        ((AppCompatButton) dialog.findViewById(R.id.rate1)).setVisibility(View.VISIBLE);
-        ((AppCompatButton) dialog.findViewById(R.id.rate1)).setOnClickListener(new app.ui.RateAppOnClick(this));
+        dialog.findViewById(R.id.cancel).setOnClickListener(new app.ui.DismissOnClick(this, dialog));
+        dialog.findViewById(R.id.exit).setVisibility(View.GONE);
+        dialog.findViewById(R.id.rate1).setVisibility(View.VISIBLE);
+        dialog.findViewById(R.id.rate1).setOnClickListener(new app.ui.RateAppOnClick(this));
         dialog.show();
         dialog.getWindow().setAttributes(layoutParams);
         new Thread(new app.ui.ReviewRatingAnimationTask(this, rating)).start();

@@ -50,7 +50,7 @@ public class Notepad extends AppCompatActivity {
         back = findViewById(R.id.back);
         back.setOnClickListener(new app.ui.NotepadMainClickListener(this));
 
-        ImageButton share = (ImageButton) findViewById(R.id.share);
+        ImageButton share = findViewById(R.id.share);
         share.setOnClickListener(new app.ui.NotepadShareClickListener(this));
 
         recyclerView = findViewById(R.id.recyclerView);
@@ -70,7 +70,7 @@ public class Notepad extends AppCompatActivity {
         if(jsonData !=null) {
             Gson gson = new Gson();
             // The target element type comes from the NoteListType token.
-            ArrayList data = (ArrayList) gson.fromJson(jsonData, new NoteListType(null).getType());
+            ArrayList data = gson.fromJson(jsonData, new NoteListType(null).getType());
 
             adapter = new AlbumAdapter(this,data );
             recyclerView.setAdapter(adapter);

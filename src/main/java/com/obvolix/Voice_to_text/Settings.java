@@ -97,8 +97,7 @@ public class Settings extends AppCompatActivity {
         // SettingsInterstitialHandler, so both act on the same object.
         com.google.android.gms.ads.InterstitialAd ad = new com.google.android.gms.ads.InterstitialAd(this);
         ad.setAdUnitId(getResources().getString(R.string.interstiatial3));
-        AdRequest adRequest = new AdRequest.Builder().build();
-        ad.loadAd(adRequest);
+        ad.loadAd(new AdRequest.Builder().build());
         promotionLayout.setOnClickListener(new InterstitialShowListener(this, ad));
         ad.setAdListener(new SettingsInterstitialHandler(this, ad));
 

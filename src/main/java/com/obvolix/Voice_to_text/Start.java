@@ -126,8 +126,7 @@ public class Start extends AppCompatActivity {
         // Two banners are used: the Google AdView declared in the layout and an Audience Network
         // banner added to banner_container in code.
         com.google.android.gms.ads.AdView adView = findViewById(R.id.adView);
-        AdRequest adRequest = new AdRequest.Builder().build();
-        adView.loadAd(adRequest);
+        adView.loadAd(new AdRequest.Builder().build());
         bannerAd = new AdView(Start.this, getResources().getString(R.string.banner_placement1), AdSize.BANNER_HEIGHT_50);
         LinearLayout bannerContainer = findViewById(R.id.banner_container);
         bannerContainer.addView(bannerAd);
@@ -180,8 +179,7 @@ public class Start extends AppCompatActivity {
         // interstitial
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId(getResources().getString(R.string.interstiatial3));
-        AdRequest adRequest1 = new AdRequest.Builder().build();
-        interstitialAd.loadAd(adRequest1);
+        interstitialAd.loadAd(new AdRequest.Builder().build());
         interstitialAd.setAdListener(new RedeemAdListener(this));
 
         redeemButton.setOnClickListener(new RedeemClickListener(this));
@@ -460,8 +458,7 @@ public class Start extends AppCompatActivity {
         // interstiatial3 resource and handed only to CopyTextListener.
         InterstitialAd loader = new InterstitialAd(this);
         loader.setAdUnitId(getResources().getString(R.string.interstiatial3));
-        AdRequest adR = new AdRequest.Builder().build();
-        loader.loadAd(adR);
+        loader.loadAd(new AdRequest.Builder().build());
 
         copyButton.setOnClickListener(new CopyTextListener(this, loader));
 

@@ -33,7 +33,6 @@ import com.facebook.ads.AdView;
 import com.facebook.ads.AudienceNetworkAds;
 import com.facebook.ads.InterstitialAd;
 import com.google.android.gms.ads.MobileAds;
-import com.google.android.material.appbar.AppBarLayout;
 import com.hbb20.CountryCodePicker;
 
 /**
@@ -78,7 +77,7 @@ public class Whatsapp extends AppCompatActivity {
         int bar = getResources().getColor(whats ? R.color.colorPrimary : R.color.blue);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         getWindow().setStatusBarColor(getResources().getColor(whats ? R.color.colorPrimaryDark : R.color.blue));
-        ((AppBarLayout) findViewById(R.id.tool)).setBackgroundColor(bar);
+        findViewById(R.id.tool).setBackgroundColor(bar);
     }
 
     @Override
@@ -126,8 +125,8 @@ public class Whatsapp extends AppCompatActivity {
         ratingBar.setOnRatingBarChangeListener(new WhatsappRatingListener(this, item));
         AppCompatButton cancel = dialog.findViewById(R.id.cancel);
         cancel.setOnClickListener(new WhatsappDialogDismissListener(this, dialog));
-        ((AppCompatButton) dialog.findViewById(R.id.exit)).setVisibility(View.GONE);
-        ((AppCompatButton) dialog.findViewById(R.id.rate1)).setVisibility(View.GONE);
+        dialog.findViewById(R.id.exit).setVisibility(View.GONE);
+        dialog.findViewById(R.id.rate1).setVisibility(View.GONE);
         dialog.show();
         dialog.getWindow().setAttributes(lp);
         new Thread(new RatingAnimationTask(this, ratingBar)).start();
