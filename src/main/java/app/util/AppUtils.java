@@ -17,6 +17,8 @@ import c.e.b.a.g.a.BS;
 import c.e.b.a.g.a.CS;
 import c.e.b.a.g.a.Ss;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+
 import d.a.a.a.k;
 
 import java.io.IOException;
@@ -65,8 +67,8 @@ public class AppUtils {
     /**
      * Recycles the parcel after reading, so the caller must not touch it once this returns.
      */
-    public static c.e.b.a.e.a_2 readBinderInterface(Parcel parcel) {
-        c.e.b.a.e.a_2 result = c.e.b.a.e.a_2.a_3.a(parcel.readStrongBinder());
+    public static IObjectWrapper readBinderInterface(Parcel parcel) {
+        IObjectWrapper result = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
         parcel.recycle();
         return result;
     }
