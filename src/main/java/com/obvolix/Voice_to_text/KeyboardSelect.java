@@ -32,7 +32,6 @@ public class KeyboardSelect extends AppCompatActivity {
     @Override
     public void onStart()
     {
-        AdManager.getInstance();
         if(AdManager.secondLoader != null) {
             if(AdManager.secondLoader.isLoaded()){
                 // Ads are shown only when the "pro" flag in "prefs" is false. A missing flag
@@ -43,11 +42,8 @@ public class KeyboardSelect extends AppCompatActivity {
                 }
             } else {
                 if (!getSharedPreferences("prefs", 0).getBoolean("pro", false)) {
-                    AdManager.getInstance();
                     if (AdManager.secondInterstitial != null) {
-                        AdManager.getInstance();
                         if (AdManager.secondInterstitial.isAdLoaded()) {
-                            AdManager.getInstance();
                             AdManager.secondInterstitial.show();
                         }
                     }
@@ -56,11 +52,8 @@ public class KeyboardSelect extends AppCompatActivity {
         }
         else{
             if (!getSharedPreferences("prefs", 0).getBoolean("pro", false)) {
-                AdManager.getInstance();
                 if (AdManager.secondInterstitial != null) {
-                    AdManager.getInstance();
                     if (AdManager.secondInterstitial.isAdLoaded()) {
-                        AdManager.getInstance();
                         AdManager.secondInterstitial.show();
                     }
                 }

@@ -114,7 +114,6 @@ public class LanguageChange extends AppCompatActivity {
 
         // secondLoader is read before any init call in this method, so the checks below see the
         // value present on entry.
-        AdManager.getInstance();
         InterstitialAd interstitialAd = AdManager.secondLoader;
         AdManager.initFirst(LanguageChange.this);
         if (interstitialAd != null) {
@@ -131,11 +130,8 @@ public class LanguageChange extends AppCompatActivity {
                 // When secondLoader exists but is not loaded, secondInterstitial is shown only if
                 // it is non-null and loaded.
                 if (!getSharedPreferences("prefs", Context.MODE_PRIVATE).getBoolean("pro", false)) {
-                    AdManager.getInstance();
                     if (AdManager.secondInterstitial != null) {
-                        AdManager.getInstance();
                         if (AdManager.secondInterstitial.isAdLoaded()) {
-                            AdManager.getInstance();
                             AdManager.secondInterstitial.show();
                         }
                     }
@@ -147,11 +143,8 @@ public class LanguageChange extends AppCompatActivity {
 
             // The same fallback applies when secondLoader is null.
             if (!getSharedPreferences("prefs", Context.MODE_PRIVATE).getBoolean("pro", false)) {
-                AdManager.getInstance();
                 if (AdManager.secondInterstitial != null) {
-                    AdManager.getInstance();
                     if (AdManager.secondInterstitial.isAdLoaded()) {
-                        AdManager.getInstance();
                         AdManager.secondInterstitial.show();
                     }
                 }

@@ -252,7 +252,6 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         Toolbar toolbar = findViewById(R.id.toolbar);
 
         // Initialize AdManager
-        AdManager.getInstance();
         AdManager.initFirst(this);
 
         // Initialize BillingClient
@@ -371,7 +370,6 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
     @Override
     public void onStart() {
-        AdManager.getInstance();
         com.google.android.gms.ads.InterstitialAd interstitialAdWrapper = AdManager.secondLoader;
 
         // Check if it's time to show the rate dialog
@@ -441,12 +439,9 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         }
 
         // Initialize the first interstitial ad
-        AdManager.getInstance();
         AdManager.initFirst(this);
-        AdManager.getInstance();
         // Initialize the second interstitial ad
         AdManager.initSecond(this);
-        AdManager.getInstance();
         AdManager.initThird(this);
         // super.onStart runs after the ad and review logic.
         super.onStart();
