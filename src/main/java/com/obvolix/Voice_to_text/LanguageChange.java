@@ -94,19 +94,19 @@ public class LanguageChange extends AppCompatActivity {
         language = new LinkedHashMap<>();
         // The map must exist before this call, since loadLanguages writes into the field.
         loadLanguages();
-        ArrayList<String> list2 = new ArrayList<>();
+        ArrayList<String> languageNames = new ArrayList<>();
 
         // List order equals the put order in loadLanguages, which is alphabetical by display name.
         for (Map.Entry<String, String> entry : language.entrySet()) {
             String key = entry.getKey();
-            list2.add(key);
+            languageNames.add(key);
         }
 
-        final LanguageAdapter languageAdapter = new LanguageAdapter(this, list2);
+        final LanguageAdapter languageAdapter = new LanguageAdapter(this, languageNames);
         recyclerView.setAdapter(languageAdapter);
         languageAdapter.listener = new LanguageSelectedListener(this);
-        // The same list2 instance goes to both the adapter and the search listener.
-        searchView.setOnQueryTextListener(new SearchListener(this, list2, languageAdapter));
+        // The same languageNames instance goes to both the adapter and the search listener.
+        searchView.setOnQueryTextListener(new SearchListener(this, languageNames, languageAdapter));
     }
 
     @Override

@@ -170,11 +170,11 @@ public class Settings extends AppCompatActivity {
 
         // This is the same key and default as whats above. True gives the primary colors, false
         // the blue ones.
-        Boolean p = getSharedPreferences("whats", MODE_PRIVATE).getBoolean("whats", true);
+        Boolean primaryColors = getSharedPreferences("whats", MODE_PRIVATE).getBoolean("whats", true);
 
         AppBarLayout layout = findViewById(R.id.app_bar);
 
-        if(p)
+        if(primaryColors)
         {
             // setStatusBarColor exists only from API 21. For the color to show, the window must
             // draw system bar backgrounds and must not be translucent. Below 21, only the app bar

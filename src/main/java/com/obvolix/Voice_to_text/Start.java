@@ -202,10 +202,10 @@ public class Start extends AppCompatActivity {
 
         // The emoji list is copied and only each entry's getHtmlDecimal() reaches the adapter, in
         // the same order.
-        ArrayList<Emoji> EmojiArrayList = new ArrayList<>(EmojiManager.getAll());//populate the emoji list
-        ArrayList<String> languageList = new ArrayList<>();
-        for (Emoji l : EmojiArrayList)languageList.add(l.getHtmlDecimal());
-        EmojiAdapter adapter = new EmojiAdapter(this, languageList);
+        ArrayList<Emoji> emojis = new ArrayList<>(EmojiManager.getAll());//populate the emoji list
+        ArrayList<String> emojiList = new ArrayList<>();
+        for (Emoji emoji : emojis)emojiList.add(emoji.getHtmlDecimal());
+        EmojiAdapter adapter = new EmojiAdapter(this, emojiList);
         recyclerView.setAdapter(adapter);
 
         adapter.listener = new AppendHtmlListener(this);
@@ -372,7 +372,7 @@ public class Start extends AppCompatActivity {
         // "whats" defaults to true, so the direct route and the primary colours apply until the
         // preference is stored as false.
         whatsapp=whats.getBoolean("whats", true);
-        AppBarLayout rellay3 = findViewById(R.id.tool);
+        AppBarLayout appBar = findViewById(R.id.tool);
 
         if(whatsapp){
             // setStatusBarColor exists from Lollipop on. FLAG_TRANSLUCENT_STATUS must be cleared
@@ -383,7 +383,7 @@ public class Start extends AppCompatActivity {
                 window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
                 window.setStatusBarColor(getResources().getColor(R.color.colorPrimaryDark));
             }
-            rellay3.setBackgroundColor(getResources().getColor(R.color.colorPrimary));
+            appBar.setBackgroundColor(getResources().getColor(R.color.colorPrimary));
         }
         else {
             if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -392,7 +392,7 @@ public class Start extends AppCompatActivity {
                 window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
                 window.setStatusBarColor(getResources().getColor(R.color.blue));
             }
-            rellay3.setBackgroundColor(getResources().getColor(R.color.blue));
+            appBar.setBackgroundColor(getResources().getColor(R.color.blue));
         }
 
         // send
