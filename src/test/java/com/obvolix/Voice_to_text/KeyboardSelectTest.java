@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 21: the keyboard set-up steps follow the system's input-method state. */
+/** The keyboard set-up steps follow the system's input-method state. */
 @RunWith(RobolectricTestRunner.class)
 public class KeyboardSelectTest {
 

@@ -38,7 +38,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowSpeechRecognizer;
 
-/** Job 22: the voice keyboard in its input method service, editing a focused text field. */
+/** The voice keyboard in its input method service, editing a focused text field. */
 @RunWith(RobolectricTestRunner.class)
 public class KeyboardTest {
 
